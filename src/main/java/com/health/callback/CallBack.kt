@@ -1,0 +1,8 @@
+package com.health.callback
+
+/**
+ * Arguments arrive as an array of non-null values; count and order depend on the caller.
+ */
+interface CallBack {
+    fun onComplete(vararg value: Any);
+}

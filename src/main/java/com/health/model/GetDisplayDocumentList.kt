@@ -1,0 +1,59 @@
+package com.health.model
+
+import com.health.utils.CM
+import com.health.utils.EncryptDecrypt
+
+data class GetDisplayDocumentList(
+    var auto_ID: Int = 0,
+    var Id: Int = 0,
+    var CustomerId: Int = 0,
+    var CustomerCode: String = "",
+    var CustomerName: String = "",
+    var Category: String = "",
+    var ExaminationId: Int = 0,
+    var RoundId: Int = 0,
+    var CategoryId: Int = 0,
+    var DocumentDate: String = "",
+    var FilePath: String = "",
+    var DocumentName: String = "",
+    var Description: String = "",
+    var UploadedBy: String? = "",
+    var AwsPath: String = ""
+) {
+    /**
+     * Reformats DocumentDate from a pattern with seconds and a literal T into day, abbreviated
+     * month and year.
+     */
+    fun getDate(): String {
+        return CM.converDateFormate(
+            "yyyy-MM-dd'T'HH:mm:ss",
+            "dd MMM yyyy",
+            DocumentDate
+        )
+    }
+
+    // UploadedBy holds up to three space-separated encrypted name parts
+    fun getDecryUploadName(): String {
+        var data = ""
+        // UploadedBy must be non-null here, since the !! throws otherwise.
+        val mList = UploadedBy!!.split(" ")
+        if (mList.isNotEmpty()) {
+            // Parts after the third are ignored. trim() applies only to the last decrypted part,
+            // not to the joined name.
+            if (mList.size >= 3) {
+                data =
+                    EncryptDecrypt().decrypt(mList[0]) + " " + EncryptDecrypt().decrypt(mList[1]) + " " + EncryptDecrypt().decrypt(
+                        mList[2]
+                    ).trim()
+            } else if (mList.size == 2) {
+                data =
+                    EncryptDecrypt().decrypt(mList[0]) + " " + EncryptDecrypt().decrypt(mList[1]).trim()
+            } else {
+                data = EncryptDecrypt().decrypt(mList[0]).trim()
+            }
+        } else {
+            data = ""
+        }
+        return data
+    }
+}

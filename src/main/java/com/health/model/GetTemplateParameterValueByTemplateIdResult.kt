@@ -1,0 +1,11 @@
+package com.health.model
+
+/**
+ * Every field has a default, so Kotlin also generates a no-argument constructor.
+ */
+data class GetTemplateParameterValueByTemplateIdResult(
+    var id: Double = 0.0, var TemplateDescription: String = "",  var SerTraMapId: Int = 0,
+    var parameterName: String = "", var result: String = "", var templateId: Int = 0,
+    var parameterId: Int = 0, var templateName: String = "", var hospitalImgPath: String = "",
+    var sequence: Int = 0,var Displayvalue:String =""
+)

@@ -1,0 +1,16 @@
+package com.health.model
+
+/**
+ * NoOfDays is a String, so no numeric range is enforced here.
+ */
+data class ModelAddUpdateSurgeryRequest(
+
+    var  customerCode: String = "",
+    var  id : Int = 0,
+    var  surgeryName : String = "",
+    var  surgeryDate : String = "",
+    var  surgeryType : String = "",
+    var  postSurgeryComplication : String = "",
+    var  NoOfDays : String = "",
+    var  Comments : String = ""
+)

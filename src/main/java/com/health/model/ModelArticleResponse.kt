@@ -1,0 +1,7 @@
+package com.health.model
+
+/**
+ * Result is val, so unlike the other models it cannot be reassigned.
+ */
+data class ModelArticleResponse(
+    val Result: ArticleResult ): ResponseModel(){}

@@ -1,0 +1,8 @@
+package com.health.model
+
+/**
+ * Result has no default, so every instance must be given a DeleteProblemList.
+ */
+data class ModelDeleteHealthResponse(
+    var Result: DeleteProblemList
+) : ResponseModel()

@@ -1,0 +1,6 @@
+package com.health.model
+
+/**
+ * Result is non-nullable here, so every instance carries a DeleteVital.
+ */
+data class ModelDeleteVitalResponse(var Result: DeleteVital):ResponseModel()

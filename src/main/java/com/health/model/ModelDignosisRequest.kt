@@ -1,0 +1,15 @@
+package com.health.model
+
+/**
+ * Parameters has no default and must always be passed, unlike the other fields.
+ */
+data class ModelDignosisRequest(
+    var strSecurityKey: String = "",
+    var UploadedByUser: String = "",
+    var customerCode: String = "",
+    var templateId: Int = 0,
+    var templateName: String = "",
+    var testDate: String = "",
+    var doctorName: String = "",
+    var Parameters: List<Parameters>,
+)

@@ -1,0 +1,31 @@
+package com.health.model
+
+/**
+ * Every property has a default, so a no-argument constructor exists. An unset field reads as 0,
+ * empty or false, which looks the same as a real value.
+ */
+data class ModelGetValidateUserOrgenization(
+    var Age: String = "",
+    var DoctorId: Int=0,
+    var FileName: String = "",
+    var Gender: String = "",
+    var GroupId: Int=0,
+    var IsActive: Boolean=false,
+    var IsDeleted: Boolean=false,
+    var IsFirstTimeLogin: Boolean=false,
+    var OrganizationName: String = "",
+    var RoleId: Int=0,
+    var custId: Int=0,
+    var customerCode: String = "",
+    var doB: String = "",
+    var email: String = "",
+    var firstName: String = "",
+    var firstName1: String = "",
+    var lastName: String = "",
+    var orgId: Int=0,
+    var orporateId: Int=0,
+    var password: String = "",
+    var stakeHolderType: String = "",
+    var userId: Int=0,
+    var userName: String = "",
+)

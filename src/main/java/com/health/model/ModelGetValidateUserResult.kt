@@ -1,0 +1,32 @@
+package com.health.model
+
+/**
+ * Every field has a default, so a no-argument constructor also exists; a missing value reads as
+ * empty, zero or false, indistinguishable from a real one.
+ */
+data class ModelGetValidateUserResult(
+    var Age: String = "",
+    var Designation: String = "",
+    var DoctorId: Int = 0,
+    var FileName: String = "",
+    var Gender: String = "",
+    var GroupId: Int = 0,
+    var IsActive: Boolean = false,
+    var IsDeleted: Boolean = false,
+    var IsFirstTimeLogin: Boolean = false,
+    var OrganizationName: String = "",
+    var RoleId: Int = 0,
+    var custId: Int = 0,
+    var customerCode: String = "",
+    var doB: String = "",
+    var email: String = "",
+    var firstName: String = "",
+    var firstName1: String = "",
+    var lastName: String = "",
+    var orgId: Int = 0,
+    var orporateId: Int = 0,
+    var password: String = "",
+    var stakeHolderType: String = "",
+    var userId: Int = 0,
+    var userName: String = ""
+)

@@ -1,0 +1,8 @@
+package com.health.model
+
+/**
+ * Every property has a default, so Kotlin also generates a no-argument constructor.
+ */
+data class ModelLabSendEmailResponse(
+    var Result: String = "",
+) : ResponseModel()

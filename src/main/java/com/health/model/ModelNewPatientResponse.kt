@@ -1,0 +1,8 @@
+package com.health.model
+
+/**
+ * Result has no default, so every instance must be built with one.
+ */
+data class ModelNewPatientResponse(
+    var Result: ModelNewPatientResult
+) : ResponseModel()

@@ -1,0 +1,9 @@
+package com.health.model
+
+/**
+ * Result has no default, so every instance must be built with one.
+ */
+data class ModelSetMainVitalResponse (
+
+    var Result: SetVital
+    ): ResponseModel()

@@ -1,0 +1,9 @@
+package com.health.model
+
+/**
+ * Result has no default and cannot be null here.
+ */
+data class ModelUserLogInOutResponse(
+    var Result: UserTokenId
+
+) : ResponseModel()

@@ -1,0 +1,11 @@
+package com.health.model
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists and the list starts empty.
+ */
+data class SetBodyDimension(
+
+    var ErrorText: String = "",
+    var GetHealthCalclatorInformationByDate: List<GetHealthCalclatorInformationByDate> = emptyList(),
+    var Status: String = ""
+)

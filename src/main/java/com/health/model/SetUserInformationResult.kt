@@ -1,0 +1,13 @@
+package com.health.model
+
+/**
+ * Every parameter has a default, so Kotlin also generates a no-argument constructor; the generated
+ * equals, hashCode and toString include every field, including password.
+ */
+data class SetUserInformationResult(var userId: Int=0, var RoleId: Int=0, var firstName: String="", var stakeHolderType:String="", var OrganizationName:String="",
+                                    var lastName: String="", var custId: Int=0, var corporateId: Int=0,
+                                    var groupId: Int=0, var orgId: Int=0, var userName: String="",
+                                    var password: String="", var IsDeleted: Boolean=false,
+                                    var IsActive: Boolean=false, var DoctorId: Double=0.0, var customerCode: String="",
+                                    var email: String="", var IsFirstTimeLogin: Boolean=false, var FileName: String="",
+                                    var gender: String="", var dOB: String="")

@@ -1,0 +1,8 @@
+package com.health.model
+
+/**
+ * Wrapper for a list with no default, so a value must always be supplied.
+ */
+data class TemplateList(
+    var SetSerTemplateList: List<SetSerTemplateList>
+)

@@ -1,0 +1,60 @@
+package com.health.ui.notification
+
+import android.os.Bundle
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.health.R
+import com.health.databinding.ActivityNotificationBinding
+import com.health.ui.base.BaseActivity
+
+class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
+    /**
+     * Indexed by page position in the mediator, so its order must match the pages
+     * NotificationAdapter returns.
+     */
+    var titles = arrayOf(R.string.notification,R.string.alert,R.string.reminders)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindView(R.layout.activity_notification)
+        setToolbar(getBinding().include.toolbarmain, getString(R.string.notifications))
+        // These three tabs only fix tabCount for the pager adapter; attach() clears them and
+        // builds one tab per page.
+        getBinding().tabNotification.addTab(
+            getBinding().tabNotification.newTab()
+                .setText(getString(R.string.notification))
+        )
+        getBinding().tabNotification.addTab(
+            getBinding().tabNotification.newTab()
+                .setText(getString(R.string.alert))
+        )
+        getBinding().tabNotification.addTab(
+            getBinding().tabNotification.newTab()
+                .setText(getString(R.string.reminders))
+        )
+        getBinding().tabNotification.setTabGravity(TabLayout.GRAVITY_FILL)
+
+        // Must follow the addTab calls, since init reads tabCount to size the adapter.
+        init()
+    }
+
+    private fun init() {
+        getBinding().viewPagerNotification.adapter =
+            NotificationAdapter(this, getBinding().tabNotification.tabCount)
+
+        TabLayoutMediator(
+            getBinding().tabNotification,
+            getBinding().viewPagerNotification,
+            TabLayoutMediator.TabConfigurationStrategy { tab, position ->
+                tab.setText(titles[position])
+            }
+        ).attach()
+    }
+
+    override fun onRequestGranted(requestCode: Int, perms: MutableList<String>) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onRequestDenied(requestCode: Int, perms: MutableList<String>) {
+        TODO("Not yet implemented")
+    }
+}

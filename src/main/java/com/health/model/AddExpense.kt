@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The property name matches the class AddUpdateHealthCareExpenseResult, but it holds
  * DisplayHealthCareExpenseResult items.
  */
 data class AddExpense(
-    var AddUpdateHealthCareExpenseResult: List<DisplayHealthCareExpenseResult>
+    @SerializedName("AddUpdateHealthCareExpenseResult") var addUpdateHealthCareExpenseResult: List<DisplayHealthCareExpenseResult>
 )

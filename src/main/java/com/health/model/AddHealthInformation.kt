@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All six lists are non-null and have no defaults, so every one must be supplied at construction,
  * even as an empty list.
@@ -7,10 +8,10 @@ package com.health.model
 data class AddHealthInformation(
     var SetAddHealthInformationSetAddHealthInformation: List<SetAddHealthInformationSetAddHealthInformation>,
 
-    var GetDignosisInfoByPatientIdResult: List<GetDignosisInfoByPatientIdResult>,
-    var GetMedicalConditionInfoByPatientIdResult: List<GetMedicalConditionInfoByPatientIdResult>,
-    var GetPatientAllergyInfoByCustomercodeResult: List<GetPatientAllergyInfoByCustomercodeResult>,
+    @SerializedName("GetDignosisInfoByPatientIdResult") var getDignosisInfoByPatientIdResult: List<GetDignosisInfoByPatientIdResult>,
+    @SerializedName("GetMedicalConditionInfoByPatientIdResult") var getMedicalConditionInfoByPatientIdResult: List<GetMedicalConditionInfoByPatientIdResult>,
+    @SerializedName("GetPatientAllergyInfoByCustomercodeResult") var getPatientAllergyInfoByCustomercodeResult: List<GetPatientAllergyInfoByCustomercodeResult>,
 
-    var AppoinmentDateTime: List<AppoinmentDateTime>,
-    var AddUpdateProblemList: List<ModelAddUpdateProblemList>
+    @SerializedName("AppoinmentDateTime") var appoinmentDateTime: List<AppoinmentDateTime>,
+    @SerializedName("AddUpdateProblemList") var addUpdateProblemList: List<ModelAddUpdateProblemList>
 )

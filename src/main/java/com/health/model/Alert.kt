@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Has no default value, so the CriticalAlert list must always be supplied.
  */
 data class Alert(
-    var CriticalAlert: MutableList<CriticalAlert>
+    @SerializedName("CriticalAlert") var criticalAlert: MutableList<CriticalAlert>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The property has the same name as its element type, GetPatientAllergyInfoForDropdown.
  */
 data class AllergyResult(
-    var GetPatientAllergyInfoForDropdown: MutableList<GetPatientAllergyInfoForDropdown>
+    @SerializedName("GetPatientAllergyInfoForDropdown") var getPatientAllergyInfoForDropdown: MutableList<GetPatientAllergyInfoForDropdown>
 )

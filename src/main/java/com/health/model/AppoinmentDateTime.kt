@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Stores the date and time as separate strings, and both default to empty.
  */
 data class AppoinmentDateTime(
-    var AppointmentDate: String = "",
-    var AppointmentTime: String = ""
+    @SerializedName("AppointmentDate") var appointmentDate: String = "",
+    @SerializedName("AppointmentTime") var appointmentTime: String = ""
 )

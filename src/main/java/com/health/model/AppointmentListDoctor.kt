@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.EncryptDecrypt
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -11,40 +12,40 @@ import javax.crypto.IllegalBlockSizeException
  * text.
  */
 data class AppointmentListDoctor(
-    var AdditionalInfo: String="",
-    var AppointmentDate: String="",
-    var AppointmentTime: String="",
-    var AppointmentType: String="",
-    var Completed: Boolean=false,
+    @SerializedName("AdditionalInfo") var additionalInfo: String="",
+    @SerializedName("AppointmentDate") var appointmentDate: String="",
+    @SerializedName("AppointmentTime") var appointmentTime: String="",
+    @SerializedName("AppointmentType") var appointmentType: String="",
+    @SerializedName("Completed") var completed: Boolean=false,
     var Confirm: Boolean=false,
-    var CustomerCode: String="",
-    var Email: String="",
-    var EnableXRoomID: String="",
-    var Firstname: String="",
-    var Gender: String="",
-    var HospitalId: Int=0,
-    var HospitalName: String="",
-    var Id: Double=0.0,
-    var Lastname: String="",
-    var Mobile: String="",
-    var NoShow: Boolean=false,
-    var PageCount: Int=0,
-    var ReasonOfVisit: String="",
+    @SerializedName("CustomerCode") var customerCode: String="",
+    @SerializedName("Email") var email: String="",
+    @SerializedName("EnableXRoomID") var enableXRoomID: String="",
+    @SerializedName("Firstname") var firstname: String="",
+    @SerializedName("Gender") var gender: String="",
+    @SerializedName("HospitalId") var hospitalId: Int=0,
+    @SerializedName("HospitalName") var hospitalName: String="",
+    @SerializedName("Id") var id: Double=0.0,
+    @SerializedName("Lastname") var lastname: String="",
+    @SerializedName("Mobile") var mobile: String="",
+    @SerializedName("NoShow") var noShow: Boolean=false,
+    @SerializedName("PageCount") var pageCount: Int=0,
+    @SerializedName("ReasonOfVisit") var reasonOfVisit: String="",
     var RowNum: Int=0,
-    var Status: String="",
-    var Modeofconsultation: String="",
-    var WalkIn: Boolean=false
+    @SerializedName("Status") var status: String="",
+    @SerializedName("Modeofconsultation") var modeofconsultation: String="",
+    @SerializedName("WalkIn") var walkIn: Boolean=false
 ){
 
     fun getLname() : String{
         // Lastname is decrypted as one whole value, unlike HospitalName, which is split into words
         // first.
-        val dec = EncryptDecrypt().decrypt(Lastname)
+        val dec = EncryptDecrypt().decrypt(lastname)
         return dec
     }
 
     fun getFname() : String{
-        val dec = EncryptDecrypt().decrypt(Firstname)
+        val dec = EncryptDecrypt().decrypt(firstname)
         return dec
     }
 
@@ -59,7 +60,7 @@ data class AppointmentListDoctor(
     fun getDecryHospitalName() : String{
         // Consecutive spaces yield empty tokens, which are decrypted like words. For example, "x
         // y" gives three tokens with an empty middle one.
-        var nameList =  HospitalName.split(" ")
+        var nameList =  hospitalName.split(" ")
         var hName = ""
        return if(nameList.isNotEmpty()){
             if(nameList.size>= 3) {

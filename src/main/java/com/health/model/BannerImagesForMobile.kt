@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The unread count is held as a String, empty by default.
  */
 data class BannerImagesForMobile(
-    var UnreadMessageCount: String="",
-    var GetBannerImagesForMobileResult: List<GetBannerImagesForMobileResult>
+    @SerializedName("UnreadMessageCount") var unreadMessageCount: String="",
+    @SerializedName("GetBannerImagesForMobileResult") var getBannerImagesForMobileResult: List<GetBannerImagesForMobileResult>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * AppId is zero unless a value is passed at construction.
  */
 data class BookAppointmentResponse(
-    var AppId: Int = 0
+    @SerializedName("AppId") var appId: Int = 0
 )

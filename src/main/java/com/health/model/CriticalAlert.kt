@@ -1,23 +1,24 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 
 data class CriticalAlert(
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
     var Patientid: Int = 0,
-    var Name: String = "",
-    var TestDate: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("TestDate") var testDate: String = "",
     var Field_Name: String = "",
-    var FieldValue: String = "",
+    @SerializedName("FieldValue") var fieldValue: String = "",
     var AlertName: String = "",
-    var Remarks: String = "",
-    var Message: String = "",
+    @SerializedName("Remarks") var remarks: String = "",
+    @SerializedName("Message") var message: String = "",
     var IsRead: Boolean = false,
 ) {
     /**
      * Hands TestDate to CM with patterns yyyy-MM-dd then dd MMM yyyy, returning CM's String.
      */
     fun getDateUp(): String {
-        return CM.converDateFormate("yyyy-MM-dd", "dd MMM yyyy", this.TestDate)
+        return CM.converDateFormate("yyyy-MM-dd", "dd MMM yyyy", this.testDate)
     }
 }

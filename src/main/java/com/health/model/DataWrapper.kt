@@ -6,6 +6,6 @@ package com.health.model
 data class DataWrapper<T>(
     var data: T? = null,
     var Status: String ="",
-    var Message: String? = null,
+    var message: String? = null,
     var StatusCode: Int = 0
 )

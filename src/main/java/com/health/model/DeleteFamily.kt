@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Single required list of GetSetFamilyHistory; being var, it can be replaced after construction.
  */
 data class DeleteFamily(
-    var GetSetFamilyHistory: List<GetSetFamilyHistory>
+    @SerializedName("GetSetFamilyHistory") var getSetFamilyHistory: List<GetSetFamilyHistory>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Holds AddUpdateSurgery items under a property of the same name; the list is required.
  */
 data class DeleteSurgery(
-    var AddUpdateSurgery: List<AddUpdateSurgery>
+    @SerializedName("AddUpdateSurgery") var addUpdateSurgery: List<AddUpdateSurgery>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The property name matches its element type; the list has no default and must be passed.
  */
 data class DeleteUser(
-    var GetEmergencyInfoByPatientIdResult: List<GetEmergencyInfoByPatientIdResult>
+    @SerializedName("GetEmergencyInfoByPatientIdResult") var getEmergencyInfoByPatientIdResult: List<GetEmergencyInfoByPatientIdResult>
 )

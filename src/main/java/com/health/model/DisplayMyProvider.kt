@@ -1,20 +1,21 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * A plain class, so equality is by reference; auto_ID has no default and must be passed.
  */
 class DisplayMyProvider(
     var auto_ID: Int,
-    var Id: Int = 0,
-    var Category: String = "",
-    var Name: String = "",
-    var Address: String = "",
-    var ContactNumber: String = "",
-    var OtherDetails: String = ""
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("Category") var category: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Address") var address: String = "",
+    @SerializedName("ContactNumber") var contactNumber: String = "",
+    @SerializedName("OtherDetails") var otherDetails: String = ""
 ){
     // Any code other than "1".."4" (including "5") maps to "Other"
     val cat: String
-        get() =  when (Category) {
+        get() =  when (category) {
             "1" -> "Doctor"
             "2" -> "Hospital"
             "3" -> "Laboratory"

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Wraps the StepCount list; it has no default, so it must be supplied.
  */
 data class DisplayStepCountResult(
-        var StepCount: List<StepCount>
+        @SerializedName("StepCount") var stepCount: List<StepCount>
 )

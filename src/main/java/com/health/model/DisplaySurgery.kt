@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Wraps the AddUpdateSurgery list; no default, so it must be supplied.
  */
 data class DisplaySurgery(
-    var AddUpdateSurgery: List<AddUpdateSurgery>
+    @SerializedName("AddUpdateSurgery") var addUpdateSurgery: List<AddUpdateSurgery>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Wraps the GetServicesByHospitalId list; no default, so it must be supplied.
  */
 data class DisplayTemplet(
-        var GetServicesByHospitalId: List<GetServicesByHospitalId>
+        @SerializedName("GetServicesByHospitalId") var getServicesByHospitalId: List<GetServicesByHospitalId>
 )

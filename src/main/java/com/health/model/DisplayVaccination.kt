@@ -1,7 +1,8 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * PageCount may be null despite its 0 default; SetVaccinationResult must always be passed.
  */
-data class DisplayVaccination(var PageCount: Int?=0,
-                              var SetVaccinationResult: List<SetVaccinationResult>)
+data class DisplayVaccination(@SerializedName("PageCount") var pageCount: Int?=0,
+                              @SerializedName("SetVaccinationResult") var setVaccinationResult: List<SetVaccinationResult>)

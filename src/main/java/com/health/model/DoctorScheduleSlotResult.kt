@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both lists default to empty, so a missing list gives no entries rather than null.
  */
 data class DoctorScheduleSlotResult(
-	var GetBookData: List<ModelGetBookData> = emptyList(),
-	var GetDoctorScheduleForAddressDayWise: List<ModelGetDoctorScheduleForAddressDayWise> = emptyList(),
+	@SerializedName("GetBookData") var getBookData: List<ModelGetBookData> = emptyList(),
+	@SerializedName("GetDoctorScheduleForAddressDayWise") var getDoctorScheduleForAddressDayWise: List<ModelGetDoctorScheduleForAddressDayWise> = emptyList(),
 )

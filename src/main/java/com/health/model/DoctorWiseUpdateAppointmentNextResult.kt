@@ -1,7 +1,8 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * PageCount defaults to 0 and AppointmentList to a fresh empty mutable list.
  */
-data class DoctorWiseUpdateAppointmentNextResult(var AppointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
-                                                 var PageCount:Int=0)
+data class DoctorWiseUpdateAppointmentNextResult(@SerializedName("AppointmentList") var appointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
+                                                 @SerializedName("PageCount") var pageCount:Int=0)

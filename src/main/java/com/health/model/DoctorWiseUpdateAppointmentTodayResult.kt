@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Defaults give an empty list and zero counts, so a no-argument instance is valid.
  */
 data class DoctorWiseUpdateAppointmentTodayResult(
-        var AppointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
-        var BadgeCount: Int = 0,
-        var PageCount: Int = 0,
+        @SerializedName("AppointmentList") var appointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
+        @SerializedName("BadgeCount") var badgeCount: Int = 0,
+        @SerializedName("PageCount") var pageCount: Int = 0,
 )

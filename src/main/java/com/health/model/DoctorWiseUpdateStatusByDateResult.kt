@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Each property has a default, so construction with no arguments yields empty, zero values.
  */
 data class DoctorWiseUpdateStatusByDateResult(
-        var AppointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
-        var Pagecount: Int = 0,
-        var BadgeCount: Int = 0
+        @SerializedName("AppointmentList") var appointmentList: ArrayList<AppointmentListDoctor> = arrayListOf(),
+        @SerializedName("Pagecount") var pagecount: Int = 0,
+        @SerializedName("BadgeCount") var badgeCount: Int = 0
 )

@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Mirrors FieldForShowHealthCalculator's shape; Date stays unparsed text, every field defaults to
  * empty.
  */
 data class FieldForShowSetGoal(
-        var Date : String   = "",
+        @SerializedName("Date") var date : String   = "",
         var description : String = "",
         var fieldValue : String = "",
 )

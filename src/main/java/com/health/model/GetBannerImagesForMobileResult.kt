@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to an empty string, so a no-argument instance is valid.
  */
 data class GetBannerImagesForMobileResult(
-        var FileName: String = "",
-        var HealthTipsImageUrl: String= "",
-        var BlogImageUrl: String= "",
-        var ArticleImageUrl: String = ""
+        @SerializedName("FileName") var fileName: String = "",
+        @SerializedName("HealthTipsImageUrl") var healthTipsImageUrl: String= "",
+        @SerializedName("BlogImageUrl") var blogImageUrl: String= "",
+        @SerializedName("ArticleImageUrl") var articleImageUrl: String = ""
 )

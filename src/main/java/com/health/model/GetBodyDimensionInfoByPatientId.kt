@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so a no-argument instance holds empty lists and empty strings.
  */
 data class GetBodyDimensionInfoByPatientId(
-    var CalculatorDate: List<CalculatorDate> = listOf(),
+    @SerializedName("CalculatorDate") var calculatorDate: List<CalculatorDate> = listOf(),
     var ErrorText: String = "",
     var GetHealthCalclatorInformationByDate: List<GetHealthCalclatorInformationByDate> = listOf(),
-    var Status: String = ""
+    @SerializedName("Status") var status: String = ""
 )

@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * The list has no default, so every construction must supply one; PageCounts starts at zero.
  */
 data class GetDashboardForDoctor(
-    var PageCounts: Int = 0,
-    var GetDashboardForDoctor:ArrayList<ModelGetDashboardForDoctor>)
+    @SerializedName("PageCounts") var pageCounts: Int = 0,
+    @SerializedName("GetDashboardForDoctor") var getDashboardForDoctor:ArrayList<ModelGetDashboardForDoctor>)

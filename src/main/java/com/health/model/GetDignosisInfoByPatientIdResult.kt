@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a no-argument instance holds zeros and empty strings, never null.
  */
@@ -9,7 +10,7 @@ data class GetDignosisInfoByPatientIdResult(
         var id :  Int      = 0,
         var medicalCondtion : String        = "",
         var acuteChronicType : String   = "",
-        var PageCount :Int  = 0,
+        @SerializedName("PageCount") var pageCount :Int  = 0,
         var aboutMe: String   = "",
-        var DignosisStatus : String   = ""
+        @SerializedName("DignosisStatus") var dignosisStatus : String   = ""
 )

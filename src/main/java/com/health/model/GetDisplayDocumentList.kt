@@ -1,24 +1,25 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 import com.health.utils.EncryptDecrypt
 
 data class GetDisplayDocumentList(
     var auto_ID: Int = 0,
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
     var CustomerId: Int = 0,
-    var CustomerCode: String = "",
-    var CustomerName: String = "",
-    var Category: String = "",
+    @SerializedName("CustomerCode") var customerCode: String = "",
+    @SerializedName("CustomerName") var customerName: String = "",
+    @SerializedName("Category") var category: String = "",
     var ExaminationId: Int = 0,
     var RoundId: Int = 0,
-    var CategoryId: Int = 0,
-    var DocumentDate: String = "",
-    var FilePath: String = "",
-    var DocumentName: String = "",
-    var Description: String = "",
-    var UploadedBy: String? = "",
-    var AwsPath: String = ""
+    @SerializedName("CategoryId") var categoryId: Int = 0,
+    @SerializedName("DocumentDate") var documentDate: String = "",
+    @SerializedName("FilePath") var filePath: String = "",
+    @SerializedName("DocumentName") var documentName: String = "",
+    @SerializedName("Description") var description: String = "",
+    @SerializedName("UploadedBy") var uploadedBy: String? = "",
+    @SerializedName("AwsPath") var awsPath: String = ""
 ) {
     /**
      * Reformats DocumentDate from a pattern with seconds and a literal T into day, abbreviated
@@ -28,7 +29,7 @@ data class GetDisplayDocumentList(
         return CM.converDateFormate(
             "yyyy-MM-dd'T'HH:mm:ss",
             "dd MMM yyyy",
-            DocumentDate
+            documentDate
         )
     }
 
@@ -36,7 +37,7 @@ data class GetDisplayDocumentList(
     fun getDecryUploadName(): String {
         var data = ""
         // UploadedBy must be non-null here, since the !! throws otherwise.
-        val mList = UploadedBy!!.split(" ")
+        val mList = uploadedBy!!.split(" ")
         if (mList.isNotEmpty()) {
             // Parts after the third are ignored. trim() applies only to the last decrypted part,
             // not to the joined name.

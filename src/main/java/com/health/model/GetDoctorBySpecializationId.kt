@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so this can be built with no arguments.
  */
 data class GetDoctorBySpecializationId(
-    var ConsultingCharges: String = "",
-    var DoctorName: String = "",
-    var Id: Int = 0,
-    var ShowEprofile: String = ""
+    @SerializedName("ConsultingCharges") var consultingCharges: String = "",
+    @SerializedName("DoctorName") var doctorName: String = "",
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("ShowEprofile") var showEprofile: String = ""
 )

@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.EncryptDecrypt
 
 data class GetFamilyAccount(
-    var CustomerCode: String = "",
+    @SerializedName("CustomerCode") var customerCode: String = "",
     var FamilyMemberCode: String = "",
-    var FirstName: String = "",
-    var Id: Int = 0,
+    @SerializedName("FirstName") var firstName: String = "",
+    @SerializedName("Id") var id: Int = 0,
 
 
 
@@ -27,7 +28,7 @@ data class GetFamilyAccount(
     fun getDecryptedFname(): String {
 
         // Surrounding whitespace is trimmed before decrypting.
-        return mEncryptDecrypt.decrypt(FirstName.trim())
+        return mEncryptDecrypt.decrypt(firstName.trim())
 
     }
 }

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * An empty list by default, so a no-argument constructor exists.
  */
 data class GetFamilyAccountResult(
-    var GetFamilyAccount: List<GetFamilyAccount> = listOf()
+    @SerializedName("GetFamilyAccount") var getFamilyAccount: List<GetFamilyAccount> = listOf()
 )

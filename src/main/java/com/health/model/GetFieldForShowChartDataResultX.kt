@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a no-argument constructor exists.
  */
 data class GetFieldForShowChartDataResultX(
-    var FieldValue: String = "",
+    @SerializedName("FieldValue") var fieldValue: String = "",
     var NumericField: Int = 0,
-    var TestDate: String = ""
+    @SerializedName("TestDate") var testDate: String = ""
 )

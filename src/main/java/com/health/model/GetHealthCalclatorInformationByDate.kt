@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 
 data class GetHealthCalclatorInformationByDate(
     var auto_ID: Int = 0,
-    var Id: Double = 0.0,
+    @SerializedName("Id") var id: Double = 0.0,
     var activilyStatus: String = "",
     var age: String = "",
     var ageUnit: String = "",

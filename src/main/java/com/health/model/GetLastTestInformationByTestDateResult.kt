@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default, giving a no-argument constructor; ImageDocument alone is nullable and typed
  * Any, so check it before use.
@@ -7,7 +8,7 @@ package com.health.model
 class GetLastTestInformationByTestDateResult(
      var RowNum: Int = 0,
      var templateName: String = "",
-     var HospitalName: String = "",
+     @SerializedName("HospitalName") var hospitalName: String = "",
      var customerCode: String = "",
      var templateId: Int = 0,
      var testDate: String = "",
@@ -19,5 +20,5 @@ class GetLastTestInformationByTestDateResult(
      var PendingStatus: String = "",
      var orgId: Int = 0,
      var ImageDocument: Any? = null,
-     var PageCount: Int = 0
+     @SerializedName("PageCount") var pageCount: Int = 0
 )

@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so a no-argument constructor exists and unset fields read as zero
  * or empty.
@@ -7,17 +8,17 @@ package com.health.model
 data class GetMedicalConditionInfoByPatientIdResult(
     var auto_ID: Int=0,
     var RowNum: Int=0,
-    var Id: Int=0,
-    var MedicationName: String="",
-    var BrandName: String="",
-    var Dose: String="",
-    var DoseUnit: String="",
-    var Frequency: String="",
+    @SerializedName("Id") var id: Int=0,
+    @SerializedName("MedicationName") var medicationName: String="",
+    @SerializedName("BrandName") var brandName: String="",
+    @SerializedName("Dose") var dose: String="",
+    @SerializedName("DoseUnit") var doseUnit: String="",
+    @SerializedName("Frequency") var frequency: String="",
     var Strength: String="",
     var strengthUnit: String="",
     var IntakeMethod: String="",
-    var PageCount: Int=0,
-    var MedicalStatus: String="",
+    @SerializedName("PageCount") var pageCount: Int=0,
+    @SerializedName("MedicalStatus") var medicalStatus: String="",
     var medicationStartDate: String="",
     var medicationEndDate: String=""
 )

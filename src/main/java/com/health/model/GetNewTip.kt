@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Fields are non-null Strings that default to empty when not supplied.
  */
 data class GetNewTip(
-    var Title: String="",
+    @SerializedName("Title") var title: String="",
     var imageurl: String="",
-    var Description: String=""
+    @SerializedName("Description") var description: String=""
 )

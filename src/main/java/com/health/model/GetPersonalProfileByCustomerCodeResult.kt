@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Only postalAddress and dOB are nullable and default to null. Every other field defaults to an
  * empty string or 0. getgender matches Gender case-sensitively, so a lowercase or empty code falls
@@ -8,7 +9,7 @@ package com.health.model
 data class GetPersonalProfileByCustomerCodeResult(
                                                     var auto_ID: Int =0,
                                                     var firstName: String = "",
-                                                    var Age:String = "",
+                                                    @SerializedName("Age") var age:String = "",
                                                     var lastName: String = "",
                                                     var mobile: String = "",
                                                     var postalAddress: String? = null,
@@ -18,16 +19,16 @@ data class GetPersonalProfileByCustomerCodeResult(
                                                     var insuranceName:String = "",
                                                     var policyId: String = "",
                                                     var aboutMe: String = "",
-                                                    var FileName: String = "",
-                                                    var UserId: String= "",
-                                                    var EmailId:String = "",
-                                                    var Gender:String = "",
+                                                    @SerializedName("FileName") var fileName: String = "",
+                                                    @SerializedName("UserId") var userId: String= "",
+                                                    @SerializedName("EmailId") var emailId:String = "",
+                                                    @SerializedName("Gender") var gender:String = "",
 
     )
 
 {
     // Any code other than "F" is shown as "Male"
-    fun getgender():String = when(Gender) {
+    fun getgender():String = when(gender) {
         "F" -> "Female"
         "M" -> "Male"
         else -> "Male"

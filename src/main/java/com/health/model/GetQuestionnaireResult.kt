@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Absent fields read as zero or empty string rather than null.
  */
-data class GetQuestionnaireResult(var Id: Int = 0,
-                                  var Question: String = "",
-                                  var ControlType: String = "",
-                                  var Sequence: Int = 0,
-                                  var DropDownInfo: String = "",
-                                  var IsNumeric: Int = 0) {
+data class GetQuestionnaireResult(@SerializedName("Id") var id: Int = 0,
+                                  @SerializedName("Question") var question: String = "",
+                                  @SerializedName("ControlType") var controlType: String = "",
+                                  @SerializedName("Sequence") var sequence: Int = 0,
+                                  @SerializedName("DropDownInfo") var dropDownInfo: String = "",
+                                  @SerializedName("IsNumeric") var isNumeric: Int = 0) {
 }

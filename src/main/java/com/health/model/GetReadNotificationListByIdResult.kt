@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 
 /**
@@ -10,7 +11,7 @@ data class GetReadNotificationListByIdResult(var auto_ID: Int = 0,
                                              var userId: Int = 0,
                                              var message: String = "",
                                              var deviceId: String = "",
-                                             var PageCount: Int = 0,
+                                             @SerializedName("PageCount") var pageCount: Int = 0,
                                              var id: Int? = 0,
                                              var date: String = "",
                                              var unreadMessageCount: Int = 0) {

@@ -1,17 +1,18 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.EncryptDecrypt
 
 data class GetTestInformationByTestDateResult(
-    var PrimaryId : Int = 0,
+    @SerializedName("PrimaryId") var primaryId : Int = 0,
     var RowNum: Int = 0,
     var templateName: String = "",
-    var HospitalName: String = "",
-    var UploadedBy: String? = "",
+    @SerializedName("HospitalName") var hospitalName: String = "",
+    @SerializedName("UploadedBy") var uploadedBy: String? = "",
     var customerCode: String = "",
     var templateId: Int = 0,
     var testDate: String = "",
-    var PageCount: Int = 0,
+    @SerializedName("PageCount") var pageCount: Int = 0,
     var DocId: Int = 0,
     var id: Int = 0,
     var doctorName: String = "",
@@ -20,8 +21,8 @@ data class GetTestInformationByTestDateResult(
     var PendingStatus: String = "",
     var orgId: Int = 0,
     var ImageDocument: String = "",
-    var TemplateDescription: String = "",
-    var GetTemplateParameterValueByTemplateIdResult: List<GetTemplateParameterValueByTemplateIdResult>
+    @SerializedName("TemplateDescription") var templateDescription: String = "",
+    @SerializedName("GetTemplateParameterValueByTemplateIdResult") var getTemplateParameterValueByTemplateIdResult: List<GetTemplateParameterValueByTemplateIdResult>
 
 ) {
     // UploadedBy holds up to three space-separated encrypted name parts; only the last one is trimmed
@@ -29,7 +30,7 @@ data class GetTestInformationByTestDateResult(
         var name = ""
         // A null UploadedBy throws NullPointerException here. Splitting on one space always yields
         // at least one element, so a value without spaces reaches the single-part branch.
-        val simpleSplit = UploadedBy!!.split(" ")
+        val simpleSplit = uploadedBy!!.split(" ")
         if (simpleSplit.isNotEmpty()) {
             // Parts after the third are dropped, so "a b c d" decrypts only a, b and c.
             if (simpleSplit.size >= 3) {

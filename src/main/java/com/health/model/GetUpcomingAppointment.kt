@@ -1,37 +1,38 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 import com.health.utils.EncryptDecrypt
 
 data class GetUpcomingAppointment(
-    var PrimaryId: Int = 0,
+    @SerializedName("PrimaryId") var primaryId: Int = 0,
     var RowNum: Int = 0,
-    var AppointmentId: Int = 0,
-    var Name: String = "",
-    var Address: String = "",
-    var MobileNo: String = "",
-    var Date: String = "",
-    var Time: String = "",
+    @SerializedName("AppointmentId") var appointmentId: Int = 0,
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Address") var address: String = "",
+    @SerializedName("MobileNo") var mobileNo: String = "",
+    @SerializedName("Date") var date: String = "",
+    @SerializedName("Time") var time: String = "",
     var Reason: String = "",
-    var IsSetAlarm: Boolean = false,
-    var IsUpcoming: String = "0",
-    var AlarmDate: String = "",
-    var AlarmTime: String = "",
+    @get:JvmName("getIsSetAlarm") @SerializedName("IsSetAlarm") var isSetAlarm: Boolean = false,
+    @SerializedName("IsUpcoming") var isUpcoming: String = "0",
+    @SerializedName("AlarmDate") var alarmDate: String = "",
+    @SerializedName("AlarmTime") var alarmTime: String = "",
     var DoctorNotes: String = "",
     var MyNotes: String = "",
     var Recommendation: Int = 0,
-    var BookAppointmentName: String = "",
-    var Flag: Boolean? = false,
-    var EnableXRoomID: String = "",
-    var Modeofconsultation: String? = "",
-    var Status: String = ""
+    @SerializedName("BookAppointmentName") var bookAppointmentName: String = "",
+    @SerializedName("Flag") var flag: Boolean? = false,
+    @SerializedName("EnableXRoomID") var enableXRoomID: String = "",
+    @SerializedName("Modeofconsultation") var modeofconsultation: String? = "",
+    @SerializedName("Status") var status: String = ""
 ) {
     // Each space-separated word of the name is decrypted on its own (up to three words).
     val decryFirstNAme: String
         get() {
             // Split is on a single space, so doubled or edge spaces yield empty words that are
             // decrypted as they are; any words after the third are dropped.
-            val strarr: List<String> = Name.split(" ")
+            val strarr: List<String> = name.split(" ")
 
             val firstName: String
             if (strarr.isNotEmpty()) {
@@ -63,7 +64,7 @@ data class GetUpcomingAppointment(
      */
     val decryAppointmentNAme: String
         get() {
-            val strarr: List<String> = BookAppointmentName.split(" ")
+            val strarr: List<String> = bookAppointmentName.split(" ")
 
             val firstName: String
             if (strarr.isNotEmpty()) {
@@ -96,6 +97,6 @@ data class GetUpcomingAppointment(
         get() = CM.converDateFormate(
             "yyyy-MM-dd'T'HH:mm:ss",
             "dd MMM yyyy",
-            Date
-        ) + "  " + CM.convert24to12HourTime(Time)
+            date
+        ) + "  " + CM.convert24to12HourTime(time)
 }

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both lists default to empty, so a no-argument instance never holds null lists.
  */
 data class HealthCalculatorGraphResult(
-    var FieldForShowHealthCalculator: List<FieldForShowHealthCalculator> = listOf(),
-    var FieldForShowSetGoal: List<FieldForShowSetGoal> = listOf()
+    @SerializedName("FieldForShowHealthCalculator") var fieldForShowHealthCalculator: List<FieldForShowHealthCalculator> = listOf(),
+    @SerializedName("FieldForShowSetGoal") var fieldForShowSetGoal: List<FieldForShowSetGoal> = listOf()
 )

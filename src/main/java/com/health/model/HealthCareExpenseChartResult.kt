@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * This is not a data class, so equality compares identity, not Amount and Date.
  */
 class HealthCareExpenseChartResult(
-    var Amount : String = "",
-    var Date : String = "",
+    @SerializedName("Amount") var amount : String = "",
+    @SerializedName("Date") var date : String = "",
 )

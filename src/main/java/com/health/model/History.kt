@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * PageCount defaults to 1, but the family history list must always be supplied.
  */
 data class History(
-    var PageCount : Int = 1,
-    var GetSetFamilyHistory : List<GetSetFamilyHistory>
+    @SerializedName("PageCount") var pageCount : Int = 1,
+    @SerializedName("GetSetFamilyHistory") var getSetFamilyHistory : List<GetSetFamilyHistory>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list has no default and is non-null, so callers must always supply it.
  */
 data class HospitalCityStateList(
-    var SetNewPatientResult: List<SetCityResult>
+    @SerializedName("SetNewPatientResult") var setNewPatientResult: List<SetCityResult>
 )

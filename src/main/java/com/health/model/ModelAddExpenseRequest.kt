@@ -1,13 +1,14 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Amount and Date are held as text, and every field defaults to empty.
  */
 data class ModelAddExpenseRequest(
-    var Id: String="",
+    @SerializedName("Id") var id: String="",
     var customerCode: String="",
-    var ExpenseIn: String="",
-    var Amount: String="",
-    var Date: String="",
-    var OtherDetails: String=""
+    @SerializedName("ExpenseIn") var expenseIn: String="",
+    @SerializedName("Amount") var amount: String="",
+    @SerializedName("Date") var date: String="",
+    @SerializedName("OtherDetails") var otherDetails: String=""
 )

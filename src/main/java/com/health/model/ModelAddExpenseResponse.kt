@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must supply an AddExpense.
  */
 data class ModelAddExpenseResponse(
-    var Result: AddExpense
+    @SerializedName("Result") var result: AddExpense
 ) : ResponseModel()

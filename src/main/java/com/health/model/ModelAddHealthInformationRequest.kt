@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to an empty string and is mutable, so a request can be built with only the
  * fields one form fills; unset fields stay empty, never null.
@@ -15,17 +16,17 @@ data class ModelAddHealthInformationRequest(
     var allergyType: String = "",
     var severity: String = "",
     var aboutMe: String = "",
-    var MedicalStatus: String = "",
-    var DignosisStatus: String = "",
-    var AllergyStatus: String = "",
-    var AppointmentDate: String = "",
-    var AppointmentTime: String = "",
-    var DoctorId: String="",
-    var HospitalId: String="",
+    @SerializedName("MedicalStatus") var medicalStatus: String = "",
+    @SerializedName("DignosisStatus") var dignosisStatus: String = "",
+    @SerializedName("AllergyStatus") var allergyStatus: String = "",
+    @SerializedName("AppointmentDate") var appointmentDate: String = "",
+    @SerializedName("AppointmentTime") var appointmentTime: String = "",
+    @SerializedName("DoctorId") var doctorId: String="",
+    @SerializedName("HospitalId") var hospitalId: String="",
     var orgId: String = "",
-    var ProblemList: String = "",
-    var Chronic: String = "",
-    var StartDate: String = "",
+    @SerializedName("ProblemList") var problemList: String = "",
+    @SerializedName("Chronic") var chronic: String = "",
+    @SerializedName("StartDate") var startDate: String = "",
     var medicationStartDate: String = "",
     var medicationEndDate: String = ""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-null with no default, so every instance must carry it.
  */
 data class ModelAddHealthInformationResponse (
-    var Result: AddHealthInformation
+    @SerializedName("Result") var result: AddHealthInformation
     ):ResponseModel()

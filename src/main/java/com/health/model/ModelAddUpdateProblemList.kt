@@ -1,16 +1,17 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default, allowing a no-argument instance; dates are unchecked strings.
  */
 data  class ModelAddUpdateProblemList(
 
     var  auto_ID : Int = 0,
-    var  Id : Int = 0,
-    var  ProblemList : String = "",
-    var  StartDate : String = "",
+    @SerializedName("Id") var  id : Int = 0,
+    @SerializedName("ProblemList") var  problemList : String = "",
+    @SerializedName("StartDate") var  startDate : String = "",
     var  EndDate : String = "",
-    var  Chronic : String = "",
+    @SerializedName("Chronic") var  chronic : String = "",
 
 
     )

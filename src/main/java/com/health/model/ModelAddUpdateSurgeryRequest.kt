@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * NoOfDays is a String, so no numeric range is enforced here.
  */
@@ -11,6 +12,6 @@ data class ModelAddUpdateSurgeryRequest(
     var  surgeryDate : String = "",
     var  surgeryType : String = "",
     var  postSurgeryComplication : String = "",
-    var  NoOfDays : String = "",
-    var  Comments : String = ""
+    @SerializedName("NoOfDays") var  noOfDays : String = "",
+    @SerializedName("Comments") var  comments : String = ""
 )

@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * MaximumRows is a String while PageIndex is an Int; keep callers consistent.
  */
 data class ModelAppointmentsDetailsRequest (
-    var CustomerCode: String="",
-    var MaximumRows: String="",
-    var PageIndex: Int=0
+    @SerializedName("CustomerCode") var customerCode: String="",
+    @SerializedName("MaximumRows") var maximumRows: String="",
+    @SerializedName("PageIndex") var pageIndex: Int=0
 )

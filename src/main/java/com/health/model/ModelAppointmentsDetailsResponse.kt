@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so it must be given when constructing this response.
  */
 data class ModelAppointmentsDetailsResponse (
-    var Result: AppointmentsDetails
+    @SerializedName("Result") var result: AppointmentsDetails
 ): ResponseModel()

@@ -1,7 +1,8 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is val, so unlike the other models it cannot be reassigned.
  */
 data class ModelArticleResponse(
-    val Result: ArticleResult ): ResponseModel(){}
+    @SerializedName("Result") val result: ArticleResult ): ResponseModel(){}

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default and cannot be null, so every instance must be given one.
  */
 data class ModelBodyDimensionByDateResponse (
 
-	var Result: GetBodyDimensionInfoByDate
+	@SerializedName("Result") var result: GetBodyDimensionInfoByDate
 ): ResponseModel()

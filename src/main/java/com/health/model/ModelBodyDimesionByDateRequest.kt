@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Date is a plain String, so no date format is checked here.
  */
 data class ModelBodyDimesionByDateRequest(
 
-    var CustomerCode: String = "",
+    @SerializedName("CustomerCode") var customerCode: String = "",
 
-    var Date: String = ""
+    @SerializedName("Date") var date: String = ""
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must be constructed with an Alert.
  */
 data class ModelCriticalAlertResponse
     (
-    var Result:Alert
+    @SerializedName("Result") var result:Alert
 ) : ResponseModel()

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so a Reminder must be supplied at construction.
  */
 data class ModelCriticalReminderResponse
     (
-    var Result:Reminder
+    @SerializedName("Result") var result:Reminder
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must be given a DeleteProblemList.
  */
 data class ModelDeleteHealthResponse(
-    var Result: DeleteProblemList
+    @SerializedName("Result") var result: DeleteProblemList
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is typed as GetMedicalConditionInfoByPatientIdResult and must always be supplied.
  */
 data class ModelDeleteMedicalConditionResponse(
-    var Result: GetMedicalConditionInfoByPatientIdResult
+    @SerializedName("Result") var result: GetMedicalConditionInfoByPatientIdResult
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is a plain non-null String, unlike the typed results of the other responses.
  */
 data class ModelDeleteNotificationResponse(
-    var Result: String
+    @SerializedName("Result") var result: String
 ) : ResponseModel()

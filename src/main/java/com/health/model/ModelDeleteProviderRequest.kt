@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Id is an Int defaulting to 0, while the vaccination and vital requests use a String.
  */
 data class ModelDeleteProviderRequest(
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
     var customerCode: String = ""
 )

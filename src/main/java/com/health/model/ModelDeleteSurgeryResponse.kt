@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so the class has no no-argument constructor.
  */
 data class ModelDeleteSurgeryResponse(
-    var Result: DeleteSurgery
+    @SerializedName("Result") var result: DeleteSurgery
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * equals and hashCode compare only Result, not members inherited from ResponseModel.
  */
 data class ModelDeleteVaccinationResponse(
-    var Result: DeleteVaccination
+    @SerializedName("Result") var result: DeleteVaccination
 ) : ResponseModel()

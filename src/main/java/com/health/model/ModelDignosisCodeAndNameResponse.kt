@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result defaults to null, so callers must null-check it before use.
  */
-data class ModelDignosisCodeAndNameResponse(var Result:Result?=null):ResponseModel()
+data class ModelDignosisCodeAndNameResponse(@SerializedName("Result") var result:Result?=null):ResponseModel()

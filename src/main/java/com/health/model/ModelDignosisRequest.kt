@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Parameters has no default and must always be passed, unlike the other fields.
  */
@@ -11,5 +12,5 @@ data class ModelDignosisRequest(
     var templateName: String = "",
     var testDate: String = "",
     var doctorName: String = "",
-    var Parameters: List<Parameters>,
+    @SerializedName("Parameters") var parameters: List<Parameters>,
 )

@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is required here, so a DisplayDocument must always be supplied.
  */
-data class ModelDisplayDocumentResponse(var Result: DisplayDocument):ResponseModel()
+data class ModelDisplayDocumentResponse(@SerializedName("Result") var result: DisplayDocument):ResponseModel()

@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-nullable, so a DisplayExpense must always be supplied.
  */
-data class ModelDisplayExpenseResponse(var Result: DisplayExpense):ResponseModel()
+data class ModelDisplayExpenseResponse(@SerializedName("Result") var result: DisplayExpense):ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Extends ResponseModel; Result is a required, non-null Provider with no default value.
  */
 data class ModelDisplayMyProviderResponse(
-    var Result: Provider
+    @SerializedName("Result") var result: Provider
 ):ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result must be given at construction; its declared type does not allow null.
  */
 data class ModelDisplayStepCountResponse(
-    var Result: DisplayStepCountResult
+    @SerializedName("Result") var result: DisplayStepCountResult
 ):ResponseModel()

@@ -1,7 +1,8 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
-data class ModelDisplayVaccinationRequest(var CustomerCode: String = "", var MaximumRows: Int = 0,
-                                          var PageIndex: Int = 0)
+data class ModelDisplayVaccinationRequest(@SerializedName("CustomerCode") var customerCode: String = "", @SerializedName("MaximumRows") var maximumRows: Int = 0,
+                                          @SerializedName("PageIndex") var pageIndex: Int = 0)

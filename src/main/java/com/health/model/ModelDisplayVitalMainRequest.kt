@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * With CustomerCode defaulted to an empty string, a no-argument constructor exists.
  */
-data class ModelDisplayVitalMainRequest(var CustomerCode: String = "")
+data class ModelDisplayVitalMainRequest(@SerializedName("CustomerCode") var customerCode: String = "")

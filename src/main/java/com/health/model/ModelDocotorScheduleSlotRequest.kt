@@ -1,7 +1,8 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Date and DayofWeek are free strings; no format is enforced here.
  */
-data class ModelDocotorScheduleSlotRequest(var Date: String = "", var DayofWeek: String = "",
-                                           var DoctorId: String = "", var HospitalAddressIdId: String = "")
+data class ModelDocotorScheduleSlotRequest(@SerializedName("Date") var date: String = "", var DayofWeek: String = "",
+                                           @SerializedName("DoctorId") var doctorId: String = "", var HospitalAddressIdId: String = "")

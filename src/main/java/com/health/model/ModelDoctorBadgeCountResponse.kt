@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so it cannot be omitted at construction.
  */
-data class ModelDoctorBadgeCountResponse(var Result: DoctorBadgeCountResult) : ResponseModel()
+data class ModelDoctorBadgeCountResponse(@SerializedName("Result") var result: DoctorBadgeCountResult) : ResponseModel()

@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so an empty instance is valid; PageIndex starts at 0.
  */
 data class ModelDoctorSearchRequest(
-    var SearchValue: String = "",
-    var DoctorId: Int = 0,
-    var PageIndex: Int = 0
+    @SerializedName("SearchValue") var searchValue: String = "",
+    @SerializedName("DoctorId") var doctorId: Int = 0,
+    @SerializedName("PageIndex") var pageIndex: Int = 0
 ) {
 
 }

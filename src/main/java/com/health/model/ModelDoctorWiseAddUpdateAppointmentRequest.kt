@@ -1,18 +1,19 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * IDs, date and time are unchecked strings that default to empty.
  */
 data class ModelDoctorWiseAddUpdateAppointmentRequest(
-    var AdditionalInfo: String = "",
-    var AppointmentDate: String = "",
-    var AppointmentTime: String = "",
-    var AppointmentType: String = "",
-    var DoctorId: String = "",
-    var Firstname: String = "",
-    var HospitalId: String = "",
-    var Lastname: String = "",
-    var Mobile: String = "",
-    var ReasonOfVisit: String = "",
-    var HospitalName: String = ""
+    @SerializedName("AdditionalInfo") var additionalInfo: String = "",
+    @SerializedName("AppointmentDate") var appointmentDate: String = "",
+    @SerializedName("AppointmentTime") var appointmentTime: String = "",
+    @SerializedName("AppointmentType") var appointmentType: String = "",
+    @SerializedName("DoctorId") var doctorId: String = "",
+    @SerializedName("Firstname") var firstname: String = "",
+    @SerializedName("HospitalId") var hospitalId: String = "",
+    @SerializedName("Lastname") var lastname: String = "",
+    @SerializedName("Mobile") var mobile: String = "",
+    @SerializedName("ReasonOfVisit") var reasonOfVisit: String = "",
+    @SerializedName("HospitalName") var hospitalName: String = ""
 )

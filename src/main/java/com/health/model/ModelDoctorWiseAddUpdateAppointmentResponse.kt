@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result must be supplied at construction and is never null.
  */
 data class ModelDoctorWiseAddUpdateAppointmentResponse(
-    var Result: DoctorWiseAddUpdateAppointmentResult
+    @SerializedName("Result") var result: DoctorWiseAddUpdateAppointmentResult
 ) : ResponseModel() {
 }

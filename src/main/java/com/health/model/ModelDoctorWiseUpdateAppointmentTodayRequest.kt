@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Status is a plain string here, and this class enforces no set of allowed values.
  */
 data class ModelDoctorWiseUpdateAppointmentTodayRequest(
-    var DoctorId:Int=0,
-    var Id:Int=0,
-    var Status: String=""
+    @SerializedName("DoctorId") var doctorId:Int=0,
+    @SerializedName("Id") var id:Int=0,
+    @SerializedName("Status") var status: String=""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-null with no default, so it must be supplied when the object is constructed.
  */
 data class ModelDoctorWiseUpdateStatusByDateResponse (
-    var Result: DoctorWiseUpdateStatusByDateResult
+    @SerializedName("Result") var result: DoctorWiseUpdateStatusByDateResult
 ):ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so each instance must be given one when built.
  */
 data class ModelDoctorwisePreviousScheduleListResponse(
-    var Result: DoctorWisePreviousScheduleListResult
+    @SerializedName("Result") var result: DoctorWisePreviousScheduleListResult
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is required with no default, so there is no no-argument constructor.
  */
 data class ModelDoctorwiseTodayScheduleListResponse(
-    var Result:DoctorTodayScheduleListResult
+    @SerializedName("Result") var result:DoctorTodayScheduleListResult
 ):ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the other responses, Result is optional here and defaults to an empty string.
  */
 data class ModelDocumentShareResponse(
-    var Result: String = ""
+    @SerializedName("Result") var result: String = ""
 ) : ResponseModel()

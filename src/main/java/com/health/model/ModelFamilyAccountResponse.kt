@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is required here, so no instance exists without a GetFamilyAccountResult.
  */
 data class ModelFamilyAccountResponse(
-    var Result: GetFamilyAccountResult
+    @SerializedName("Result") var result: GetFamilyAccountResult
 ) : ResponseModel()

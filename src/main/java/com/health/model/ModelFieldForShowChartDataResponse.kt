@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-nullable with no default, so construction always needs a value.
  */
-data class ModelFieldForShowChartDataResponse(var Result: GetFieldForShowChartDataResult) : ResponseModel()
+data class ModelFieldForShowChartDataResponse(@SerializedName("Result") var result: GetFieldForShowChartDataResult) : ResponseModel()

@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults, so the object can be built with no arguments.
  */
 data class ModelGetBookData(
 
-    var AppointmentDate: String = "",
+    @SerializedName("AppointmentDate") var appointmentDate: String = "",
     var AppointmentFromTime: String = "",
     var AppointmentToTime: String = "",
-    var BookedTime: String = ""
+    @SerializedName("BookedTime") var bookedTime: String = ""
 )

@@ -1,19 +1,20 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 import com.health.utils.EncryptDecrypt
 
 class ModelGetDashboardForDoctor(
 
     var RowNum: Int = 0,
-    var TestDate: String = "",
-    var Name: String = "",
-    var CustomerCode: String = "",
-    var Age: String = "",
-    var Gender: String = "",
+    @SerializedName("TestDate") var testDate: String = "",
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("CustomerCode") var customerCode: String = "",
+    @SerializedName("Age") var age: String = "",
+    @SerializedName("Gender") var gender: String = "",
     var ServiceName: String = "",
-    var Mobile: String = "",
-    var PageCount: Int = 0,
+    @SerializedName("Mobile") var mobile: String = "",
+    @SerializedName("PageCount") var pageCount: Int = 0,
     var stakeHolderType: String = "",
     var orgId: Int = 0,
     var dOB: String = ""
@@ -23,14 +24,14 @@ class ModelGetDashboardForDoctor(
     var mEncryptDecrypt:EncryptDecrypt= EncryptDecrypt()
     fun getDate() :String{
 
-        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss","dd MMM yyyy",TestDate)
+        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss","dd MMM yyyy",testDate)
     }
 
     fun getgender() :String{
         var gender:String=""
         // Comparison is case-sensitive: only "F" gives Female; anything else, even "f" or empty,
         // gives Male.
-        if(Gender.equals("F")){
+        if(this.gender.equals("F")){
             gender="Female"
         } else {
             gender="Male"
@@ -43,7 +44,7 @@ class ModelGetDashboardForDoctor(
 
         // split returns at least one element; a blank Name or repeated spaces give empty parts
         // passed to decrypt.
-        val list = Name.trim().split(" ")
+        val list = name.trim().split(" ")
         var fullName="";
         if(list.isNotEmpty()){
 
@@ -66,7 +67,7 @@ class ModelGetDashboardForDoctor(
 
 
        // Whitespace is trimmed from the decrypted result, not from the stored value.
-       return mEncryptDecrypt.decrypt(Mobile).trim()
+       return mEncryptDecrypt.decrypt(mobile).trim()
 
     }
 

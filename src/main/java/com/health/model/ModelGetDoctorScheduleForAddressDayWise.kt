@@ -1,13 +1,14 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * FromTime and ToTime are plain strings; nothing here checks their format or order.
  */
 data class ModelGetDoctorScheduleForAddressDayWise(
-    var Id: Int = 0,
-    var DoctorId: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("DoctorId") var doctorId: Int = 0,
     var AddressId: Int = 0,
-    var FromTime: String = "",
-    var TimeSlot: String = "",
-    var ToTime: String = ""
+    @SerializedName("FromTime") var fromTime: String = "",
+    @SerializedName("TimeSlot") var timeSlot: String = "",
+    @SerializedName("ToTime") var toTime: String = ""
 )

@@ -1,20 +1,21 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a no-argument constructor also exists; a missing value reads as
  * empty, zero or false, indistinguishable from a real one.
  */
 data class ModelGetValidateUserResult(
-    var Age: String = "",
-    var Designation: String = "",
-    var DoctorId: Int = 0,
-    var FileName: String = "",
-    var Gender: String = "",
+    @SerializedName("Age") var age: String = "",
+    @SerializedName("Designation") var designation: String = "",
+    @SerializedName("DoctorId") var doctorId: Int = 0,
+    @SerializedName("FileName") var fileName: String = "",
+    @SerializedName("Gender") var gender: String = "",
     var GroupId: Int = 0,
     var IsActive: Boolean = false,
     var IsDeleted: Boolean = false,
-    var IsFirstTimeLogin: Boolean = false,
-    var OrganizationName: String = "",
+    @SerializedName("IsFirstTimeLogin") var isFirstTimeLogin: Boolean = false,
+    @SerializedName("OrganizationName") var organizationName: String = "",
     var RoleId: Int = 0,
     var custId: Int = 0,
     var customerCode: String = "",

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-null and required whenever this response is constructed.
  */
 data class ModelHealthTipsByTitleResponse(
-    var Result: HealthTipsByTitle
+    @SerializedName("Result") var result: HealthTipsByTitle
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * DoctorId is an Int that defaults to zero when not set.
  */
 data class ModelHospitalListByDoctorRequest(
-    var DoctorId: Int = 0
+    @SerializedName("DoctorId") var doctorId: Int = 0
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is mutable but non-null, so it never holds null.
  */
 data class ModelHospitalListByDoctorResponse(
-    var Result: hospitalListResult
+    @SerializedName("Result") var result: hospitalListResult
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result holds a ModelInsuranceResult, which carries the display insurance list.
  */
 data class ModelInsuranceResponce(
-    var Result: ModelInsuranceResult
+    @SerializedName("Result") var result: ModelInsuranceResult
 ) : ResponseModel()

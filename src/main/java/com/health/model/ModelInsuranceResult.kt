@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list is required and non-null, though it may be empty.
  */
 data class ModelInsuranceResult(
-    var GetDisplayInsuranceList: List<ModelGetDisplayInsuranceList>
+    @SerializedName("GetDisplayInsuranceList") var getDisplayInsuranceList: List<ModelGetDisplayInsuranceList>
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both ids are Strings here, defaulting to empty when not given.
  */
 data class ModelLabOrderRequest(
-    var UserId: String = "",
-    var HospitalId: String = ""
+    @SerializedName("UserId") var userId: String = "",
+    @SerializedName("HospitalId") var hospitalId: String = ""
 )

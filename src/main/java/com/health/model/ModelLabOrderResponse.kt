@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is a GetLabOrderList and has no default value.
  */
 data class ModelLabOrderResponse(
-    var Result: GetLabOrderList
+    @SerializedName("Result") var result: GetLabOrderList
 ) : ResponseModel()

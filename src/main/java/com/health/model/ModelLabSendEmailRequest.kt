@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * GetLabOrderResult lacks a default, so no no-argument constructor exists.
  */
@@ -7,7 +8,7 @@ data class ModelLabSendEmailRequest(
     var customerCode: String ="",
     var stakeHolderType: String ="",
     var userName: String ="",
-    var OrganizationName: String ="",
+    @SerializedName("OrganizationName") var organizationName: String ="",
     var email: String ="",
     var GetLabOrderResult: List<LabTestModel>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every construction must supply a ModelLoginResult.
  */
 data class ModelLoginResponse(
-    var Result: ModelLoginResult
+    @SerializedName("Result") var result: ModelLoginResult
 ) : ResponseModel()

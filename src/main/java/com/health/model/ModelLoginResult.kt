@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both lists are required and non-null, though either may still be empty.
  */
 data class ModelLoginResult(
-    var GetValidateUserOrgenization: List<ModelGetValidateUserOrgenization>,
-    var GetValidateUserResult: List<ModelGetValidateUserResult>
+    @SerializedName("GetValidateUserOrgenization") var getValidateUserOrgenization: List<ModelGetValidateUserOrgenization>,
+    @SerializedName("GetValidateUserResult") var getValidateUserResult: List<ModelGetValidateUserResult>
 )

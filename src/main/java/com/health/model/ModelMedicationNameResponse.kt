@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the email response, Result has no default and must be supplied.
  */
 data class ModelMedicationNameResponse(
-    var Result: MedicationName
+    @SerializedName("Result") var result: MedicationName
 ) : ResponseModel()

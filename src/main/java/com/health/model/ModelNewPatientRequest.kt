@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to an empty string, so unset values are never null.
  */
@@ -12,7 +13,7 @@ data class ModelNewPatientRequest(
     var mobile: String = "",
     var email: String = "",
     var middleName: String = "",
-    var OrgId: String = "",
+    @SerializedName("OrgId") var orgId: String = "",
     var title: String = "",
     var OTP: String = "",
     var stackHolder: String = ""

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must be built with one.
  */
 data class ModelNewPatientResponse(
-    var Result: ModelNewPatientResult
+    @SerializedName("Result") var result: ModelNewPatientResult
 ) : ResponseModel()

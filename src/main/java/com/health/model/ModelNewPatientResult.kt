@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list is non-nullable, so having no entries means an empty list.
  */
 data class ModelNewPatientResult(
-    var SetNewPatientResult: List<SetNewPatientResult>
+    @SerializedName("SetNewPatientResult") var setNewPatientResult: List<SetNewPatientResult>
 )

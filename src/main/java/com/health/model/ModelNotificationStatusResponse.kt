@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is a plain string here, not a wrapped result object.
  */
 data class ModelNotificationStatusResponse(
-    var Result: String
+    @SerializedName("Result") var result: String
 ) : ResponseModel()

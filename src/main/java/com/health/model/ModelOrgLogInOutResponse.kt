@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is required and non-nullable, and it has no default value.
  */
 data class ModelOrgLogInOutResponse(
-    var Result: UserTokenOrg
+    @SerializedName("Result") var result: UserTokenOrg
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so construction always needs a SetPasswordDetailResult value.
  */
 data class ModelPasswordDetailResponse(
-    var Result: SetPasswordDetailResult
+    @SerializedName("Result") var result: SetPasswordDetailResult
 ) : ResponseModel()

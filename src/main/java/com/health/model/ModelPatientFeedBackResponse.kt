@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the other responses, Result defaults to empty, so no argument is required.
  */
 data class ModelPatientFeedBackResponse(
-    var Result: String = ""
+    @SerializedName("Result") var result: String = ""
 ) : ResponseModel()

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to "", so unset values are empty, never null.
  */
 data class ModelPayUMoneyRequest(
-    var CustomerCode: String = "",
-    var AppointmentId: String = ""
+    @SerializedName("CustomerCode") var customerCode: String = "",
+    @SerializedName("AppointmentId") var appointmentId: String = ""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must be built with one.
  */
 data class ModelPayUMoneyResponse(
-    var Result: ModelPayUMoneyResult
+    @SerializedName("Result") var result: ModelPayUMoneyResult
 ) : ResponseModel()

@@ -1,14 +1,15 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to "", so it builds without arguments; amountDocFees stays text.
  */
 data class ModelPayUMoneyResult(
-        var Auth_Header: String = "",
-        var MerchantId: String = "",
-        var MerchantKey: String = "",
-        var MerchantSalt: String = "",
-        var PayUmoneyCredMode: String = "",
+        @SerializedName("Auth_Header") var auth_Header: String = "",
+        @SerializedName("MerchantId") var merchantId: String = "",
+        @SerializedName("MerchantKey") var merchantKey: String = "",
+        @SerializedName("MerchantSalt") var merchantSalt: String = "",
+        @SerializedName("PayUmoneyCredMode") var payUmoneyCredMode: String = "",
         var amountDocFees: String = "",
         var appointmentId: String = "",
         var firstName: String = "",

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All fields have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class ModelProblemListRequest(
     var strSecurityKey: String = "",
-    var OrgId: Int = 0
+    @SerializedName("OrgId") var orgId: Int = 0
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result is non-null with no default; construction requires a Questionnaire.
  */
 data class ModelQuestionnaireResponse(
-    var Result: Questionnaire
+    @SerializedName("Result") var result: Questionnaire
 ) : ResponseModel()

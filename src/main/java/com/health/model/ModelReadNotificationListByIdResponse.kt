@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Construction requires a ReadNotificationListById; Result cannot be null or omitted.
  */
 data class ModelReadNotificationListByIdResponse(
-    var Result: ReadNotificationListById
+    @SerializedName("Result") var result: ReadNotificationListById
 ) : ResponseModel()

@@ -1,12 +1,13 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * ShortDescription lacks a default, so there is no no-argument constructor.
  */
 data class ModelRecyclerTips(
 
-    var Name: String = "",
-    var Image: String = "",
-    var ShortDescription: String
+    @SerializedName("Name") var name: String = "",
+    @SerializedName("Image") var image: String = "",
+    @SerializedName("ShortDescription") var shortDescription: String
 
 )

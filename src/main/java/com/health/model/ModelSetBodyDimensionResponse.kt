@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default value, so constructing this always requires one.
  */
 data class ModelSetBodyDimensionResponse (
-    var Result: ModelSetBodyDimensionResult
+    @SerializedName("Result") var result: ModelSetBodyDimensionResult
 ):ResponseModel()

@@ -1,18 +1,19 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a request can be built empty.
  */
 data class ModelSetFamilyInfoRequest(
     var customerCode : String = "",
-    var Id : Int = 0,
-    var Age : String = "",
-    var Relation : String = "",
-    var AgeUnit : String = "",
-    var AliveStatus : String = "",
-    var MedicalCondition : String = "",
-    var CauseOfDeath : String = "",
-    var Remarks : String = "",
-    var StartDate : String = "",
-    var StopDate : String = ""
+    @SerializedName("Id") var id : Int = 0,
+    @SerializedName("Age") var age : String = "",
+    @SerializedName("Relation") var relation : String = "",
+    @SerializedName("AgeUnit") var ageUnit : String = "",
+    @SerializedName("AliveStatus") var aliveStatus : String = "",
+    @SerializedName("MedicalCondition") var medicalCondition : String = "",
+    @SerializedName("CauseOfDeath") var causeOfDeath : String = "",
+    @SerializedName("Remarks") var remarks : String = "",
+    @SerializedName("StartDate") var startDate : String = "",
+    @SerializedName("StopDate") var stopDate : String = ""
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so every instance must be built with one.
  */
 data class ModelSetMainVitalResponse (
 
-    var Result: SetVital
+    @SerializedName("Result") var result: SetVital
     ): ResponseModel()

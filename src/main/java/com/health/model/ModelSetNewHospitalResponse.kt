@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so constructing without a SetNewHospitalResult will not compile.
  */
 data class ModelSetNewHospitalResponse (
 
-    var Result: SetNewHospitalResult
+    @SerializedName("Result") var result: SetNewHospitalResult
     ): ResponseModel()

@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to an empty string, so a no-argument instance holds no nulls.
  */
@@ -11,6 +12,6 @@ data class ModelSetPersonalIdRequest(
     var dOB: String = "",
     var mobile: String = "",
     var bloodGroup: String = "",
-    var EmailId: String = "",
+    @SerializedName("EmailId") var emailId: String = "",
     var gender: String = ""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default, so it must be supplied when constructing.
  */
 data class ModelSocialLoginResponse(
-    var Result: ModelSocialLoginResult
+    @SerializedName("Result") var result: ModelSocialLoginResult
 ) : ResponseModel()

@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the two strings, the patient list has no default and must be passed.
  */
 data class ModelSocialLoginResult(
-        var Password: String = "",
-        var UserName: String = "",
-    var SetNewPatientResult: List<SetNewPatientResult>
+        @SerializedName("Password") var password: String = "",
+        @SerializedName("UserName") var userName: String = "",
+    @SerializedName("SetNewPatientResult") var setNewPatientResult: List<SetNewPatientResult>
 ) {
 }

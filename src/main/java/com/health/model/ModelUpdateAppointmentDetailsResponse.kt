@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result can be reassigned but is non-null with no default, so construction must supply it.
  */
 data class ModelUpdateAppointmentDetailsResponse(
-        var Result: UpdateAppointmentResult
+        @SerializedName("Result") var result: UpdateAppointmentResult
 ) : ResponseModel()

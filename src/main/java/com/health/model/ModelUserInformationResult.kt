@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list has no default and must be passed at construction.
  */
 data class ModelUserInformationResult(
-    var SetUserInformationResult: List<SetUserInformationResult>
+    @SerializedName("SetUserInformationResult") var setUserInformationResult: List<SetUserInformationResult>
 )

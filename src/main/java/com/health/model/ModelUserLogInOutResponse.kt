@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default and cannot be null here.
  */
 data class ModelUserLogInOutResponse(
-    var Result: UserTokenId
+    @SerializedName("Result") var result: UserTokenId
 
 ) : ResponseModel()

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Result has no default and is non-null, so construction needs a value.
  */
 data class ModelsTodayReScheduleAppointmentListResponse(
-    var Result: TodayReScheduleAppointmentListResult
+    @SerializedName("Result") var result: TodayReScheduleAppointmentListResult
 ) : ResponseModel()

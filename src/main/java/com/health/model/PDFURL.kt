@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so PDFURL() can be built without arguments.
  */
 data class PDFURL(
-    var PdfurlByPatientId: String = ""
+    @SerializedName("PdfurlByPatientId") var pdfurlByPatientId: String = ""
 )

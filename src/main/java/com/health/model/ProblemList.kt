@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list itself is non-null, but any entry in it may be null.
  */
 data class ProblemList(
-    var GetProblemList: List<GetProblemList?>
+    @SerializedName("GetProblemList") var getProblemList: List<GetProblemList?>
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list has no default and holds ModelCriticalReminder entries under CriticalRemainder.
  */
 data class Reminder(
-    var CriticalRemainder: List<ModelCriticalReminder>
+    @SerializedName("CriticalRemainder") var criticalRemainder: List<ModelCriticalReminder>
 )

@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Base Response Class for server response
  */
 open class ResponseModel(
-    var Status: String = "",
-    var StatusCode: Int = 0,
-    var Message: String = ""
+    @SerializedName("Status") var status: String = "",
+    @SerializedName("StatusCode") var statusCode: Int = 0,
+    @SerializedName("Message") var message: String = ""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * There is no default for the list, so callers must always pass one.
  */
 data class Result(
-    var GetDignosisCodeAndNameResult: List<GetDignosisCodeAndNameResult>
+    @SerializedName("GetDignosisCodeAndNameResult") var getDignosisCodeAndNameResult: List<GetDignosisCodeAndNameResult>
 )

@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so a no-argument constructor exists and the list starts empty.
  */
@@ -7,5 +8,5 @@ data class SetBodyDimension(
 
     var ErrorText: String = "",
     var GetHealthCalclatorInformationByDate: List<GetHealthCalclatorInformationByDate> = emptyList(),
-    var Status: String = ""
+    @SerializedName("Status") var status: String = ""
 )

@@ -1,6 +1,7 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 data class SetForgotPasswordResult(
-    var IsFirstTimeLogin: Boolean? = null,
+    @SerializedName("IsFirstTimeLogin") var isFirstTimeLogin: Boolean? = null,
     var firstName: String = ""
 )

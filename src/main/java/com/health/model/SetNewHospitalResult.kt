@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * There is no default, so a list must be supplied on construction.
  */
 data class SetNewHospitalResult(
-    var SetNewHospitalResult: List<SetNewHospitalResultDB>
+    @SerializedName("SetNewHospitalResult") var setNewHospitalResult: List<SetNewHospitalResultDB>
 )

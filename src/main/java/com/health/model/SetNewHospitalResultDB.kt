@@ -1,5 +1,6 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Generated equals and hashCode compare all six properties.
  */
@@ -7,7 +8,7 @@ data class SetNewHospitalResultDB(
     var orgId: Int = 0,
     var userId: Int = 0,
     var hospitalName: String = "",
-    var OrganizationName: String = "",
+    @SerializedName("OrganizationName") var organizationName: String = "",
     var email: String = "",
     var mobile: String = ""
 )

@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is a mutable var with a default, so this can be built with no arguments.
  */
 data class SetNewPatientResult(
-    var Status: String = "",
+    @SerializedName("Status") var status: String = "",
     var custId: Int = 0,
     var userId: Int = 0,
     var customerCode: String = "",

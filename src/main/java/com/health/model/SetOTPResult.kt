@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
  */
 data class SetOTPResult(
-    var Result: String = ""
+    @SerializedName("Result") var result: String = ""
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The list has no default value, so every construction must pass a non-null list.
  */
 data class SetOtpResultResponse(
-    var SetOTPResult: List<SetOTPResult>
+    @SerializedName("SetOTPResult") var setOTPResult: List<SetOTPResult>
 )

@@ -1,11 +1,12 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to empty strings or zero, so a no-argument constructor exists.
  */
 data class SetPasswordDetail(
-    var Age: String = "",
-    var Result: String = "",
+    @SerializedName("Age") var age: String = "",
+    @SerializedName("Result") var result: String = "",
     var email: String = "",
     var firstName: String = "",
 

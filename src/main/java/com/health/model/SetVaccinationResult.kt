@@ -1,35 +1,36 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 import com.health.utils.CM
 
 data class SetVaccinationResult(
-    var PrimaryID: Int = 0,
+    @SerializedName("PrimaryID") var primaryID: Int = 0,
     var RowNum: Int = 0,
-    var Id: Int = 0,
+    @SerializedName("Id") var id: Int = 0,
     var customerCode: String = "",
-    var TestDate: String = "",
-    var VaccinationFor: String = "",
+    @SerializedName("TestDate") var testDate: String = "",
+    @SerializedName("VaccinationFor") var vaccinationFor: String = "",
     var VaccinationName: String = "",
     var VaccinationDetails: String = "",
     var VaccinationLotNumber: String = "",
-    var Notes: String = "",
-    var IsSetAlarm: Boolean = false,
-    var AlarmDate: String = "",
-    var AlarmTime: String = "",
-    var FileName: String = ""
+    @SerializedName("Notes") var notes: String = "",
+    @SerializedName("IsSetAlarm") var isSetAlarm: Boolean = false,
+    @SerializedName("AlarmDate") var alarmDate: String = "",
+    @SerializedName("AlarmTime") var alarmTime: String = "",
+    @SerializedName("FileName") var fileName: String = ""
 ) {
     /**
      * TestDate must match "yyyy-MM-dd'T'HH:mm:ss" to be reformatted for display as "dd MMM yyyy".
      */
     fun getDate(): String {
-        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy", TestDate)
+        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy", testDate)
     }
 
     /**
      * Same input pattern as getDate, but keeps only the numeric "yyyy-MM-dd" part.
      */
     fun getDate1(): String {
-        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", TestDate)
+        return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", testDate)
     }
 
     /**
@@ -39,9 +40,9 @@ data class SetVaccinationResult(
         return CM.converDateFormate(
             "yyyy-MM-dd'T'HH:mm:ss",
             "dd MMM yyyy",
-            AlarmDate
+            alarmDate
         ) + "  " + CM.convert24to12HourTime(
-            AlarmTime
+            alarmTime
         )
     }
 }

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Steps is an Int here but a String in StepCount.
  */
 data class StepCounter(
-    var StepCountDate: String = "",
-    var Steps: Int = 0
+    @SerializedName("StepCountDate") var stepCountDate: String = "",
+    @SerializedName("Steps") var steps: Int = 0
 )

@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Wrapper for a list with no default, so a value must always be supplied.
  */
 data class TemplateList(
-    var SetSerTemplateList: List<SetSerTemplateList>
+    @SerializedName("SetSerTemplateList") var setSerTemplateList: List<SetSerTemplateList>
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Equality and hashCode compare the wrapped list element by element, as data classes do.
  */
 data class TestInformationByTestDate
 (
-    var GetTestInformationByTestDateResult : List<GetTestInformationByTestDateResult>
+    @SerializedName("GetTestInformationByTestDateResult") var getTestInformationByTestDateResult : List<GetTestInformationByTestDateResult>
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * The property shares its element type's name, AddUpdateSurgery, and has no default value.
  */
 data class UpdateSurgery
 (
-    var AddUpdateSurgery : List<AddUpdateSurgery>
+    @SerializedName("AddUpdateSurgery") var addUpdateSurgery : List<AddUpdateSurgery>
 )

@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Same element type as UserTokenOrg; only the property name SetUserTokenIdResult differs.
  */
 data class UserTokenId
 (
-    var SetUserTokenIdResult : List<ModelTokenResponse>
+    @SerializedName("SetUserTokenIdResult") var setUserTokenIdResult : List<ModelTokenResponse>
 )

@@ -1,10 +1,11 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Mirrors UserTokenId with the property SetUserTokenIdOrgResult; both hold ModelTokenResponse
  * lists.
  */
 data class UserTokenOrg
 (
-    var SetUserTokenIdOrgResult : List<ModelTokenResponse>
+    @SerializedName("SetUserTokenIdOrgResult") var setUserTokenIdOrgResult : List<ModelTokenResponse>
 )

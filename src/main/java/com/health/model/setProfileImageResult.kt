@@ -1,8 +1,9 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * FileName is a non-nullable String that defaults to empty rather than null.
  */
 data class setProfileImageResult(
-    var FileName : String  = ""
+    @SerializedName("FileName") var fileName : String  = ""
 )

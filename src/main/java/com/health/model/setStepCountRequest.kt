@@ -1,9 +1,10 @@
 package com.health.model
 
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to empty values, so an instance can be built with no arguments.
  */
 data class setStepCountRequest(
-    var Parameters : List<StepCounter> = listOf(),
+    @SerializedName("Parameters") var parameters : List<StepCounter> = listOf(),
     var customerCode : String = ""
 )

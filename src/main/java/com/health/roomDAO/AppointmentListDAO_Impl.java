@@ -81,10 +81,10 @@ public final class AppointmentListDAO_Impl implements AppointmentListDAO {
         // A primitive boolean is stored as 1 or 0 because SQLite has no boolean type.
         _tmp = value.getIsSetAlarm() ? 1 : 0;
         stmt.bindLong(10, _tmp);
-        if (value.getIsUpcoming() == null) {
+        if (value.isUpcoming() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getIsUpcoming());
+          stmt.bindString(11, value.isUpcoming());
         }
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);
@@ -190,10 +190,10 @@ public final class AppointmentListDAO_Impl implements AppointmentListDAO {
         final int _tmp;
         _tmp = value.getIsSetAlarm() ? 1 : 0;
         stmt.bindLong(10, _tmp);
-        if (value.getIsUpcoming() == null) {
+        if (value.isUpcoming() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getIsUpcoming());
+          stmt.bindString(11, value.isUpcoming());
         }
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);
@@ -296,10 +296,10 @@ public final class AppointmentListDAO_Impl implements AppointmentListDAO {
         final int _tmp;
         _tmp = value.getIsSetAlarm() ? 1 : 0;
         stmt.bindLong(10, _tmp);
-        if (value.getIsUpcoming() == null) {
+        if (value.isUpcoming() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getIsUpcoming());
+          stmt.bindString(11, value.isUpcoming());
         }
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);

@@ -24,8 +24,8 @@ interface FeelingLogDAO {
     @Query("DELETE FROM feelinglog_table")
     fun deleteFeelingLogTable()
 
-    @Query("select * from feelinglog_table")
-    fun getAllFeelingLog(): List<ModelFeelingLog>
+    @get:Query("select * from feelinglog_table")
+    val allFeelingLog: List<ModelFeelingLog>
 
     /**
      * Compares dtEntryDate for exact equality, so moodDate must use the same text format as the

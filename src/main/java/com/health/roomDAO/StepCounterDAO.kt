@@ -24,8 +24,8 @@ interface StepCounterDAO {
     @Query("DELETE FROM stepcount_Table")
     fun deleteStepCounterTable()
 
-    @Query("select * from stepcount_Table")
-    fun getAllSteps(): List<StepCount>
+    @get:Query("select * from stepcount_Table")
+    val allSteps: List<StepCount>
 
     /**
      * Returns the number of rows removed for that dtEntryDate. The date text must match the stored

@@ -86,7 +86,7 @@ public final class VaccinationListDAO_Impl implements VaccinationListDAO {
         }
         final int _tmp;
         // SQLite has no boolean type, so the alarm flag is stored as 1 for true and 0 for false.
-        _tmp = value.getIsSetAlarm() ? 1 : 0;
+        _tmp = value.isSetAlarm() ? 1 : 0;
         stmt.bindLong(11, _tmp);
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);
@@ -154,7 +154,7 @@ public final class VaccinationListDAO_Impl implements VaccinationListDAO {
           stmt.bindString(10, value.getNotes());
         }
         final int _tmp;
-        _tmp = value.getIsSetAlarm() ? 1 : 0;
+        _tmp = value.isSetAlarm() ? 1 : 0;
         stmt.bindLong(11, _tmp);
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);
@@ -223,7 +223,7 @@ public final class VaccinationListDAO_Impl implements VaccinationListDAO {
           stmt.bindString(10, value.getNotes());
         }
         final int _tmp;
-        _tmp = value.getIsSetAlarm() ? 1 : 0;
+        _tmp = value.isSetAlarm() ? 1 : 0;
         stmt.bindLong(11, _tmp);
         if (value.getAlarmDate() == null) {
           stmt.bindNull(12);

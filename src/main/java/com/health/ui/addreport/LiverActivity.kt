@@ -35,7 +35,7 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView(R.layout.activity_liver)
-        setToolbar(getBinding().include.toolbarmain, getString(R.string.tb_Liver_Activity))
+        setToolbar(binding.include.toolbarmain, getString(R.string.tb_Liver_Activity))
         mActivity = this
         init()
     }
@@ -47,13 +47,13 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
     }
 
     private fun initClickListener() {
-        getBinding().edtDate.setOnClickListener(this)
-        getBinding().edtTime.setOnClickListener(this)
-        getBinding().btnSubmit.setOnClickListener(this)
+        binding.edtDate.setOnClickListener(this)
+        binding.edtTime.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
-        if (v === getBinding().edtDate) {
+        if (v === binding.edtDate) {
             // The current field text is passed so the picker can open on the date already chosen.
             CM.datePickerDialog(
                 this@LiverActivity,
@@ -74,10 +74,10 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
 
                 })
         }
-        if (v === getBinding().edtTime) {
-            CM.showTimePickerDialog(mActivity, getBinding().edtTime)
+        if (v === binding.edtTime) {
+            CM.showTimePickerDialog(mActivity, binding.edtTime)
         }
-        if (v === getBinding().btnSubmit) {
+        if (v === binding.btnSubmit) {
             isValid()
         }
     }
@@ -99,21 +99,21 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
                 false, 0,
                 false, 0,
                 false, 0,
-                getBinding().edtDate, getBinding().edtTime
+                binding.edtDate, binding.edtTime
             ) != "valid"
         ) {
             return false
         }
         // If the report fields fail, an OK dialog is shown and nothing is sent.
         if (!CM.ValidationAllReportField(
-                getBinding().edtBilirubin,
-                getBinding().edtSGOT,
-                getBinding().edtSGPT,
-                getBinding().edtPhosphate,
-                getBinding().edtAlbumin,
-                getBinding().edtGlobulin,
-                getBinding().edtProtein,
-                getBinding().edtNote
+                binding.edtBilirubin,
+                binding.edtSGOT,
+                binding.edtSGPT,
+                binding.edtPhosphate,
+                binding.edtAlbumin,
+                binding.edtGlobulin,
+                binding.edtProtein,
+                binding.edtNote
             )
         ) {
             val builderCrop = LayoutInflater.from(mActivity)
@@ -150,18 +150,18 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
                 CM.converDateFormate(
                     "dd MMM yyyy",
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    getBinding().edtDate.text.toString() + getBinding().edtTime.text
+                    binding.edtDate.text.toString() + binding.edtTime.text
                 ),
-                getBinding().edtDoctor.text.toString(),
+                binding.edtDoctor.text.toString(),
                 arrayListOf(
-                    Parameters(997, getBinding().edtBilirubin.text.toString(), "Total Bilirubin"),
-                    Parameters(505, getBinding().edtSGOT.text.toString(), "SGOT"),
-                    Parameters(1029, getBinding().edtSGPT.text.toString(), "SGPT"),
-                    Parameters(1001, getBinding().edtPhosphate.text.toString(), "Serum Alkaline Phosphate"),
-                    Parameters(1003, getBinding().edtAlbumin.text.toString(), "Albumin"),
-                    Parameters(1004, getBinding().edtGlobulin.text.toString(), "Globulin"),
-                    Parameters(1002, getBinding().edtProtein.text.toString(), "Total Protein"),
-                    Parameters(1075, getBinding().edtNote.text.toString(), "Notes")
+                    Parameters(997, binding.edtBilirubin.text.toString(), "Total Bilirubin"),
+                    Parameters(505, binding.edtSGOT.text.toString(), "SGOT"),
+                    Parameters(1029, binding.edtSGPT.text.toString(), "SGPT"),
+                    Parameters(1001, binding.edtPhosphate.text.toString(), "Serum Alkaline Phosphate"),
+                    Parameters(1003, binding.edtAlbumin.text.toString(), "Albumin"),
+                    Parameters(1004, binding.edtGlobulin.text.toString(), "Globulin"),
+                    Parameters(1002, binding.edtProtein.text.toString(), "Total Protein"),
+                    Parameters(1075, binding.edtNote.text.toString(), "Notes")
                 )
             )
         )

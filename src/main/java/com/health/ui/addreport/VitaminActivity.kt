@@ -152,8 +152,8 @@ class VitaminActivity : BaseActivity<ActivityVitaminBinding>(), View.OnClickList
                     dismissProgressDialog();
                     // Null data means failure: the message is shown and the screen stays open; a
                     // null message would throw at the !!.
-                    if (dataWrapper.getData() == null) {
-                        CM.showMessageOK(this@VitaminActivity, getString(R.string.app_name), dataWrapper.getMessage()!!, null);
+                    if (dataWrapper.data == null) {
+                        CM.showMessageOK(this@VitaminActivity, getString(R.string.app_name), dataWrapper.message!!, null);
                     } else {
                         CM.showMessageOK(this@VitaminActivity, "", getString(R.string.vitamin_report_success), object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {

@@ -77,7 +77,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             // Name holds space-separated encrypted words. Each of the first three tokens is
             // decrypted on its own and rejoined with spaces. split always returns at least one
             // element, so mAddress[0] exists even when Name is empty.
-            val mAddress = mModel.Name.split(" ")
+            val mAddress = mModel.name.split(" ")
             if (mAddress.size >= 3) {
                 val mName: String = decrypt.decrypt(mAddress[0]) + " " + decrypt.decrypt(
                     mAddress[1]
@@ -94,14 +94,14 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                 binding.edtName.setText(mName.trim(), EDITABLE)
             }
 
-            binding.edtAddress.setText(mModel.Address, EDITABLE)
-            binding.edtMobileNo.setText(mModel.MobileNo, EDITABLE)
+            binding.edtAddress.setText(mModel.address, EDITABLE)
+            binding.edtMobileNo.setText(mModel.mobileNo, EDITABLE)
             // The model stores the recommendation as an Int, where 1 means checked.
             binding.checkBoxRecomandation.isChecked = mModel.Recommendation == 1
-            binding.checkboxSetReminder.isChecked = mModel.IsSetAlarm
+            binding.checkboxSetReminder.isChecked = mModel.isSetAlarm
 
             /*assign previous remider*/
-            if (mModel.IsSetAlarm) {
+            if (mModel.isSetAlarm) {
                 binding.txtReminder.visibility = View.VISIBLE
                 // The stored alarm date is reformatted for display, and the stored alarm time is
                 // appended unchanged.
@@ -109,13 +109,13 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                     convertDateFormate(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "dd MMM yyyy",
-                        mModel.AlarmDate
+                        mModel.alarmDate
                     ) +
-                            " " + mModel.AlarmTime
+                            " " + mModel.alarmTime
                 )
             }
 
-            val mInputDate = mModel.Date
+            val mInputDate = mModel.date
             val mOutputDate = converDateFormate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy",
@@ -124,7 +124,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             binding.edtDate.setText(mOutputDate)
             // The stored time is 24-hour and shown as 12-hour. It is converted back before it is
             // sent.
-            val mAssignTime = convert24to12HourTime(mModel.Time)
+            val mAssignTime = convert24to12HourTime(mModel.time)
             binding.edtTime.setText(mAssignTime)
             binding.edtVisitReason.setText(mModel.Reason, EDITABLE)
             binding.edtMyNote.setText(mModel.MyNotes, EDITABLE)
@@ -197,9 +197,9 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                 if (isValid()) {
                     val chk = v as CheckBox
                     if (!chk.isChecked) {
-                        mModelAddUpcoming.AlarmDate = ""
-                        mModelAddUpcoming.AlarmTime = ""
-                        mModelAddUpcoming.IsSetAlarm = false
+                        mModelAddUpcoming.alarmDate = ""
+                        mModelAddUpcoming.alarmTime = ""
+                        mModelAddUpcoming.isSetAlarm = false
                         binding.edtReminder.setText("")
                         binding.txtReminder.visibility = View.GONE
                     }
@@ -226,7 +226,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
         // checkbox in step with the alarm fields.
         alertDialog.setCanceledOnTouchOutside(false)
 
-        dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).setText(mModelAddUpcoming.Date)
+        dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).setText(mModelAddUpcoming.date)
 
         dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).setOnClickListener { view ->
             val mStartDate: String =
@@ -253,7 +253,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
         dialogView.findViewById<AppCompatButton>(R.id.dialogbtnCancel).setOnClickListener {
             // Unchecking here also fires onCheckedChanged, which hides the reminder label.
             binding.checkboxSetReminder.isChecked = false
-            mModelAddUpcoming.IsSetAlarm = false
+            mModelAddUpcoming.isSetAlarm = false
             alertDialog.dismiss()
 
         }
@@ -268,11 +268,11 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                 // A fresh model replaces any earlier one, so only the alarm fields set here carry
                 // into the next submit.
                 mModelAddUpcoming = GetUpcomingAppointment()
-                mModelAddUpcoming.IsSetAlarm = true
-                mModelAddUpcoming.AlarmDate =
+                mModelAddUpcoming.isSetAlarm = true
+                mModelAddUpcoming.alarmDate =
                     dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).text.toString()
                         .trim()
-                mModelAddUpcoming.AlarmTime =
+                mModelAddUpcoming.alarmTime =
                     dialogView.findViewById<TextInputEditText>(R.id.dialogEdtTime).text.toString()
                         .trim()
                 setReminderCalendar(alertDialog)
@@ -313,7 +313,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
     /*set reminder calendar from Date and Times*/
     private fun setReminderCalendar(alertDialog: AlertDialog?) {
 
-        binding.edtReminder.setText(mModelAddUpcoming.AlarmDate + "  " + mModelAddUpcoming.AlarmTime)
+        binding.edtReminder.setText(mModelAddUpcoming.alarmDate + "  " + mModelAddUpcoming.alarmTime)
         binding.txtReminder.visibility = View.VISIBLE
         binding.edtReminder.visibility = View.VISIBLE
 
@@ -322,7 +322,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
         val date: String = convertDateFormate(
             "dd MMM yyyy",
             "dd/MM/yyyy",
-            mModelAddUpcoming.AlarmDate
+            mModelAddUpcoming.alarmDate
         )
         val dateArray = date.split("/".toRegex()).toTypedArray()
         val day: Int = dateArray[0].toInt()
@@ -331,7 +331,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
 
         // The 12-hour dialog time is converted to 24-hour form. The code then reads hour and
         // minute from the first two colon-separated fields.
-        val time: String = convert12to24HourTime(mModelAddUpcoming.AlarmTime)
+        val time: String = convert12to24HourTime(mModelAddUpcoming.alarmTime)
         val timeArray = time.split(":".toRegex()).toTypedArray()
         val hour: Int = timeArray[0].toInt()
         val min: Int = timeArray[1].toInt()
@@ -356,7 +356,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
             .putExtra(
                 CalendarContract.Events.TITLE,
-                mModelAddUpcoming.BookAppointmentName
+                mModelAddUpcoming.bookAppointmentName
             )
 
         try {
@@ -433,31 +433,31 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                     intent.getStringExtra("model"),
                     GetUpcomingAppointment::class.java
                 )
-                mRequest.AppointmentId = mModel.AppointmentId.toString()
+                mRequest.appointmentId = mModel.appointmentId.toString()
             } else {
-                mRequest.AppointmentId = "0"
+                mRequest.appointmentId = "0"
             }
             // Both values come from shared preferences and default to an empty string when unset.
-            mRequest.CustomerCode = getSp(this, "CustomerCode", "") as String
-            mRequest.OrgId = getSp(this, "ORGID", "") as String
-            mRequest.Name = binding.edtName.text.toString()
-            mRequest.Address = binding.edtAddress.text.toString()
-            mRequest.MobileNo = binding.edtMobileNo.text.toString()
+            mRequest.customerCode = getSp(this, "CustomerCode", "") as String
+            mRequest.orgId = getSp(this, "ORGID", "") as String
+            mRequest.name = binding.edtName.text.toString()
+            mRequest.address = binding.edtAddress.text.toString()
+            mRequest.mobileNo = binding.edtMobileNo.text.toString()
             // The server receives the date as year, abbreviated month, then day, and the time in
             // 24-hour form.
-            mRequest.Date =
+            mRequest.date =
                 converDateFormate(
                     "dd MMM yyyy",
                     "yyyy-MMM-dd",
                     binding.edtDate.text.toString()
                 )
-            mRequest.Time = convert12to24HourTime(binding.edtTime.text.toString())
+            mRequest.time = convert12to24HourTime(binding.edtTime.text.toString())
             mRequest.Reason = binding.edtVisitReason.text.toString()
             if (binding.checkboxSetReminder.isChecked) {
-                mRequest.IsSetAlarm =
+                mRequest.isSetAlarm =
                     TRUE_STR.toString()
             } else {
-                mRequest.IsSetAlarm =
+                mRequest.isSetAlarm =
                     FALSE_STR.toString()
             }
             mRequest.DoctorNotes = binding.edtDoctorNote.text.toString()
@@ -470,8 +470,8 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             mRequest.FromBookAppointment = false
             // The alarm fields come from the reminder dialog's model, not from the passed-in
             // appointment.
-            mRequest.AlarmDate = mModelAddUpcoming.AlarmDate
-            mRequest.AlarmTime = mModelAddUpcoming.AlarmTime
+            mRequest.alarmDate = mModelAddUpcoming.alarmDate
+            mRequest.alarmTime = mModelAddUpcoming.alarmTime
 
 
 
@@ -496,7 +496,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                         // This is a string comparison, not a numeric one. "0", the id used for a
                         // new appointment, selects the "added" message, and any id sorting after
                         // "0" selects the "edited" message.
-                        mMsg = if (mRequest.AppointmentId.compareTo("0") > 0)
+                        mMsg = if (mRequest.appointmentId.compareTo("0") > 0)
                             getString(R.string.msg_appointment_edited_successfully)
                         else
                             getString(R.string.msg_appointment_add_successfully)

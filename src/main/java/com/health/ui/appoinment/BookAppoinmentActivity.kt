@@ -68,7 +68,7 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
      * non-null. The first profile fills the patient fields.
      */
     private fun setdata() {
-        val allPersonalProfile = mHconnectDB.daoPersonalProfileListAccess().allPersonalProfile
+        val allPersonalProfile = mHconnectDB.daoPersonalProfileListAccess().getAllPersonalProfile()
         binding.edtFirstName.setText(allPersonalProfile[0].firstName!!.trim())
         binding.edtLastName.setText(allPersonalProfile[0].lastName!!.trim())
         binding.edtMobileNo.setText(allPersonalProfile[0].mobile!!.trim())

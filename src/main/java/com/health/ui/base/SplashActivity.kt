@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ForceUpdateChecker
         mViewModelGeneric = ViewModelProvider(this).get(GenericViewModel::class.java)
         mViewModelSurgery = ViewModelProvider(this).get(SurgeryViewModel::class.java)
         mHconnectDB = HconnectDB.getInstance(mActivity)!!
-        val mList = mHconnectDB.daoAboutHconnect().all
+        val mList = mHconnectDB.daoAboutHconnect().getAll()
         // Each lookup table is fetched only while its local copy is null or empty, so a filled
         // table is never refreshed from here. If the device is offline, the fetch is skipped and
         // retried on the next launch.
@@ -138,27 +138,27 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ForceUpdateChecker
             webCallHealthTipsByTitle()
         }
 
-        val mList2 = mHconnectDB.daoMedicationNameListAccess().allMedicationName
+        val mList2 = mHconnectDB.daoMedicationNameListAccess().getAllMedicationName()
         if (mList2 == null || mList2.isEmpty()) {
             webCallMedicationName()
         }
 
-        val mSurgeryTypeList = mHconnectDB.daoSurgeryTypeListAccess().allSurgeryType
+        val mSurgeryTypeList = mHconnectDB.daoSurgeryTypeListAccess().getAllSurgeryType()
         if (mSurgeryTypeList == null || mSurgeryTypeList.isEmpty()) {
             webCallSurgeryType()
         }
 
-        val mAllergyInfoDropDownList = mHconnectDB.daoAllergyDropDownInfo().allAllergyInfoDropDown
+        val mAllergyInfoDropDownList = mHconnectDB.daoAllergyDropDownInfo().getAllAllergyInfoDropDown()
         if (mAllergyInfoDropDownList == null || mAllergyInfoDropDownList.isEmpty()) {
             webCallAllergyInfoDropDown()
         }
 
-        val mProblemList = mHconnectDB.daoHealthProblems().allHealthProblem
+        val mProblemList = mHconnectDB.daoHealthProblems().getAllHealthProblem()
         if (mProblemList == null || mProblemList.isEmpty()) {
             webCallHealthProblem()
         }
 
-        val mDignosisList = mHconnectDB.daoDignosisListAccess().allDiagnosis
+        val mDignosisList = mHconnectDB.daoDignosisListAccess().getAllDiagnosis()
         if (mDignosisList == null || mDignosisList.isEmpty()) {
             webCallDignosisCodeAndName()
         }

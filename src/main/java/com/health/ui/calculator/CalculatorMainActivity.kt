@@ -62,7 +62,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
         // getInstance is assumed non-null here; a null result throws at this line.
         mHconnectDB = HconnectDB.getInstance(this)!!
         // The tips list is read once here; later changes to the table are not seen by onClick.
-        getHealthTipsByTitleResult = mHconnectDB.daoAboutHconnect().all
+        getHealthTipsByTitleResult = mHconnectDB.daoAboutHconnect().getAll()
         mViewModelCalculator = ViewModelProvider(mActivity).get(CalculatorViewModel::class.java)
         mViewModelGeneric = ViewModelProvider(this).get(GenericViewModel::class.java)
         binding.setModelCalculator = GetHealthCalclatorInformationByDate()
@@ -305,10 +305,10 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
 
             // With no connection, the last cached record is shown instead. If the cache is empty,
             // only the no-internet layout is made visible.
-            val allHealthCalculator = mHconnectDB.daoHealthCalculator().allHealthCalculator
+            val allHealthCalculator = mHconnectDB.daoHealthCalculator().getAllHealthCalculator()
             if (allHealthCalculator != null && allHealthCalculator.isNotEmpty()
             ) {
-                HealthCalclatorInformationByDate=mHconnectDB.daoHealthCalculator().allHealthCalculator[0]
+                HealthCalclatorInformationByDate=mHconnectDB.daoHealthCalculator().getAllHealthCalculator()[0]
                 val s = HealthCalclatorInformationByDate.bodyMassIndex.split("|").toTypedArray()
 
                 binding .setModelCalculator = HealthCalclatorInformationByDate

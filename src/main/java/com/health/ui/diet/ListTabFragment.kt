@@ -131,10 +131,10 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
             // and its date and steps are sent to the server.
             val stepCountDate = mHconnectDB.daoStepCounter().getListByDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                 Date()
-            ))[0].getStepCountDate()
+            ))[0].stepCountDate
             val steps = mHconnectDB.daoStepCounter().getListByDate(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                 Date()
-            ))[0].getSteps()
+            ))[0].steps
             webCallSetStepCounter(stepCountDate,steps)
         }
     }

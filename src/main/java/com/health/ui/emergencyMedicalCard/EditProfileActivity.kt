@@ -137,7 +137,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
             binding.edtBirthDate.setText(intent.getStringExtra("Dob"))
             binding.edtEmailId.setText(intent.getStringExtra("Email")!!.trim())
             // Requires at least one cached profile row, because `get(0)` throws on an empty list.
-            var mListPersonalProfile = mHconnectDB.daoPersonalProfileListAccess().allPersonalProfile
+            var mListPersonalProfile = mHconnectDB.daoPersonalProfileListAccess().getAllPersonalProfile()
                 Glide.with(this@EditProfileActivity)
                     .load(mListPersonalProfile.get(0).fileName)
                     .placeholder(R.drawable.noprofile)
@@ -383,18 +383,18 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
             // Names, mobile and email are encrypted before sending. Gender, address and blood
             // group go as plain text.
             mRequestObject.firstName =
-                getMEncryptDecrypt().encrypt(binding.edtFirstName.text.toString().trim())
+                mEncryptDecrypt.encrypt(binding.edtFirstName.text.toString().trim())
             mRequestObject.lastName =
-                getMEncryptDecrypt().encrypt(binding.edtLastName.text.toString().trim())
+                mEncryptDecrypt.encrypt(binding.edtLastName.text.toString().trim())
             mRequestObject.mobile =
-                getMEncryptDecrypt().encrypt(binding.edtMobileNo.text.toString().trim())
+                mEncryptDecrypt.encrypt(binding.edtMobileNo.text.toString().trim())
             // `emailId` is assigned only in the two later branches; this branch leaves the
             // request's default.
             if (!CM.isEmailValid(binding.edtEmailId.text.toString())) {
                 binding.edtEmailId.error = getString(R.string.please_enter_valid_email)
             }else if(binding.edtEmailId.text.toString().isNotEmpty()){
                 mRequestObject.emailId =
-                    getMEncryptDecrypt().encrypt(binding.edtEmailId.text.toString())
+                    mEncryptDecrypt.encrypt(binding.edtEmailId.text.toString())
             }else{
                 mRequestObject.emailId = ""
             }
@@ -405,7 +405,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
             mRequestObject.postalAddress = binding.edtAddress.text.toString();
             mRequestObject.bloodGroup = binding.spinBloodGroup.selectedItem.toString();
             // The date is sent as "yyyy-MMM-dd", e.g. "14 May 1990" becomes "1990-May-14".
-            mRequestObject.dob = CM.converDateFormate(
+            mRequestObject.dOB = CM.converDateFormate(
                 "dd MMM yyyy", "yyyy-MMM-dd", binding.edtBirthDate.text
                     .toString()
             )
@@ -434,13 +434,13 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                                 // Fields are decrypted back so the local cache stores plain
                                 // values.
                                 mListPersonalProfile.get(0).firstName =
-                                    getMEncryptDecrypt().decrypt(mListPersonalProfile.get(0).firstName)
+                                    mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).firstName)
                                 mListPersonalProfile.get(0).lastName =
-                                    getMEncryptDecrypt().decrypt(mListPersonalProfile.get(0).lastName)
+                                    mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).lastName)
                                 mListPersonalProfile.get(0).mobile =
-                                    getMEncryptDecrypt().decrypt(mListPersonalProfile.get(0).mobile)
+                                    mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).mobile)
                                 mListPersonalProfile.get(0).emailId =
-                                    getMEncryptDecrypt().decrypt(mListPersonalProfile.get(0).emailId)
+                                    mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).emailId)
                                 if (!mListPersonalProfile.isNullOrEmpty()) {
                                     // The cached table is replaced wholesale: it is cleared, then
                                     // the response list is inserted.

@@ -395,7 +395,7 @@ class EmergencyCardActivity : BaseActivity<ActivityEmergencyCardBinding>(), View
             binding.tvBirthDate.text = CM.converDateFormate(
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy",
-                (personalList[0].dob).toString()
+                (personalList[0].dOB).toString()
             )
             binding.tvAboutDetail.text = personalList[0].aboutMe
             // A stored blood group of "Select" is shown as blank.

@@ -300,7 +300,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
 
             binding.tvAddress.text = myprofile[0].postalAddress!!.trim()
             binding.tvAge.text = myprofile[0].age!!.trim()
-            val birthday = myprofile[0].dob!!.trim()
+            val birthday = myprofile[0].dOB!!.trim()
             // The date is reformatted for display, e.g. "1990-05-14T00:00:00" becomes "14 May
             // 1990".
             binding.tvBirthday.text = CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss","dd MMM yyyy", birthday)

@@ -59,7 +59,7 @@ class EmergencyCallActivity : BaseActivity<ActivityEmergencyCallBinding>() {
     private fun setData() {
         // Clearing first keeps repeated resumes from adding the same rows twice.
         listsData.clear()
-        val emrList = mHconnectDB.daoEmergencyContactListAccess().allEmergencyProfile
+        val emrList = mHconnectDB.daoEmergencyContactListAccess().getAllEmergencyProfile()
         // Labels are one-based and keep counting through the fixed numbers. With 2 saved contacts,
         // the public services are labelled "#3." to "#7.".
         for (i in emrList.indices) {

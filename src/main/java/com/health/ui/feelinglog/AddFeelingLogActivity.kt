@@ -48,7 +48,7 @@ class AddFeelingLogActivity : BaseActivity<ActivityAddFeelingLogBinding>(), View
     private fun init() {
         // The first saved profile's name is preferred. The FirstName and LastName preferences are
         // used only when no profile is stored.
-        val pplist = mHconnectDB!!.daoPersonalProfileListAccess().allPersonalProfile
+        val pplist = mHconnectDB!!.daoPersonalProfileListAccess().getAllPersonalProfile()
         if (!pplist.isNullOrEmpty()) {
             binding.tvHeading.text =
                 "How are you feeling today, ${pplist[0].firstName} ${pplist[0].lastName} ? "

@@ -51,7 +51,7 @@ class FeelingLogListAdapter(
             binding.tvDate.text = CM.convertDateFormate("yyyy-MM-dd","dd MMM yyyy",user.Date)
             binding.tvDetails.text = user.Detail
             binding.tvMood.text = user.Mood
-            binding.imgviewMood.setImageBitmap(user.Image)
+            binding.imgviewMood.setImageBitmap(user.image)
         }
     }
 

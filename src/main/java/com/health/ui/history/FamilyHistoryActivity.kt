@@ -181,10 +181,10 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                 showProgressDialog();
 
             val modelRequest = ModelDisplayFamilyHistoryRequest()
-            modelRequest.setCustomerCode(CM.getSp(this, "CustomerCode", "") as String)
+            modelRequest.customerCode = CM.getSp(this, "CustomerCode", "") as String
             // Each page asks the server for 10 rows, and pageIndex is 1-based.
-            modelRequest.setMaximumRows("10")
-            modelRequest.setPageIndex(mCurrentPage)
+            modelRequest.maximumRows = "10"
+            modelRequest.pageIndex = mCurrentPage
 
             val data = mViewModelHistory.viewModelDisplayfamilyHistory(modelRequest);
             if (data != null) {
@@ -291,8 +291,8 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
             showProgressDialog()
 
             val mRequest = ModelDeleteFamilyInfoRequest()
-            mRequest.setCustomerCode(CM.getSp(mActivity, "CustomerCode", "") as String)
-            mRequest.setId(model.id)
+            mRequest.customerCode = CM.getSp(mActivity, "CustomerCode", "") as String
+            mRequest.id = model.id
 
             val data = mViewModelHistory.viewModelDeletefamilyInfo(mRequest);
             if (data != null) {

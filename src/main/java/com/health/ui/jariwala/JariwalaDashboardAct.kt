@@ -34,14 +34,14 @@ class JariwalaDashboardAct:BaseActivity<ActivityJariwalaDashboardBinding>(),View
 
 
     private fun initClickListener() {
-        getBinding().TvBookReport.setOnClickListener(this)
-        getBinding().TvHomeVisit.setOnClickListener(this)
-        getBinding().TvDirectoryOfTest.setOnClickListener(this)
-        getBinding().TvSpecialOffers.setOnClickListener(this)
-        getBinding().TvFindDoctors.setOnClickListener(this)
-        getBinding().TvServices.setOnClickListener(this)
-        getBinding().TvOurCenters.setOnClickListener(this)
-        getBinding().TvContactUs.setOnClickListener(this)
+        binding.TvBookReport.setOnClickListener(this)
+        binding.TvHomeVisit.setOnClickListener(this)
+        binding.TvDirectoryOfTest.setOnClickListener(this)
+        binding.TvSpecialOffers.setOnClickListener(this)
+        binding.TvFindDoctors.setOnClickListener(this)
+        binding.TvServices.setOnClickListener(this)
+        binding.TvOurCenters.setOnClickListener(this)
+        binding.TvContactUs.setOnClickListener(this)
     }
 
     /**
@@ -49,7 +49,7 @@ class JariwalaDashboardAct:BaseActivity<ActivityJariwalaDashboardBinding>(),View
      * through and does nothing.
      */
     override fun onClick(v: View?) {
-        if (v == getBinding().TvBookReport){
+        if (v == binding.TvBookReport){
             // The fingerprint flag is checked before the login state. When it is set, the user is
             // sent to LoginActivity, and finishAffinity closes this screen and the activities
             // below it, so Back does not return here.
@@ -79,39 +79,39 @@ class JariwalaDashboardAct:BaseActivity<ActivityJariwalaDashboardBinding>(),View
                     CM.startActivity(mActivity,LoginActivity::class.java)
                 }
             }
-        }else if (v == getBinding().TvHomeVisit){
+        }else if (v == binding.TvHomeVisit){
             // The web tiles pass a title and a URL from string resources under the "webTitle" and
             // "webUrl" keys. Any new tile must use the same keys.
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Book_A_Visit))
             intent.putExtra("webUrl", getString(R.string.Web_HomeVisit))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvDirectoryOfTest){
+        }else if (v == binding.TvDirectoryOfTest){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Directory_Of_Tests))
             intent.putExtra("webUrl", getString(R.string.Web_Directory))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvSpecialOffers){
+        }else if (v == binding.TvSpecialOffers){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Special_Offers))
             intent.putExtra("webUrl", getString(R.string.Web_SpecialOffers))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvFindDoctors){
+        }else if (v == binding.TvFindDoctors){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Find_A_Doctor))
             intent.putExtra("webUrl", getString(R.string.Web_FindDoctor))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvServices){
+        }else if (v == binding.TvServices){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Services))
             intent.putExtra("webUrl", getString(R.string.Web_Services))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvOurCenters){
+        }else if (v == binding.TvOurCenters){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Our_Centers))
             intent.putExtra("webUrl", getString(R.string.Web_OurCentre))
             CM.startActivity(this, intent)
-        }else if (v == getBinding().TvContactUs){
+        }else if (v == binding.TvContactUs){
             val intent = Intent(this, GenericWebView::class.java)
             intent.putExtra("webTitle", getString(R.string.Contact_Us))
             intent.putExtra("webUrl", getString(R.string.Web_Contact))

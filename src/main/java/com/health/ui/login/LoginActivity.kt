@@ -416,7 +416,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
             showProgressDialog()
             val request = ModelSocialLoginRequest()
             request.FBORGmail = type
-            request.DOB = dob.trim()
+            request.dOB = dob.trim()
             request.email = mEncryptDecrypt.encrypt(email.trim())
             request.firstName = mEncryptDecrypt.encrypt(firstname.trim())
             request.lastName = mEncryptDecrypt.encrypt(lastname.trim())

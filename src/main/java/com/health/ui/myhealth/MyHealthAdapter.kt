@@ -73,7 +73,7 @@ class MyHealthAdapter(var activity:Activity,
         }else{
 
             val holderItemClick= holder as ViewHolderitem
-            val mList:List<HealthNotification> =mHconnectDB.daoHealthNotificationDao().allHealthNotification
+            val mList:List<HealthNotification> =mHconnectDB.daoHealthNotificationDao().getAllHealthNotification()
                 // Rows whose name is exactly "Ongoing:" or "Past:" hide the notification and
                 // delete icons. Only "Past:" shows viewMyHealth.
                 if(userList[position].name=="Ongoing:") {
@@ -205,7 +205,7 @@ class MyHealthAdapter(var activity:Activity,
                                     // The local notification is deleted only if that list was
                                     // non-empty and the server deletion returned data.
                                     var mList:List<HealthNotification>? = null
-                                    mList=mHconnectDB.daoHealthNotificationDao().allHealthNotification
+                                    mList=mHconnectDB.daoHealthNotificationDao().getAllHealthNotification()
                                     val mEntityDelete = ModelDeleteDignosisRequest()
                                     mEntityDelete.id=userList[position].id.toInt()
                                     mEntityDelete.customerCode = CM.getSp(this.activity, "CustomerCode", "").toString()

@@ -16,34 +16,34 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView(R.layout.activity_notification)
-        setToolbar(getBinding().include.toolbarmain, getString(R.string.notifications))
+        setToolbar(binding.include.toolbarmain, getString(R.string.notifications))
         // These three tabs only fix tabCount for the pager adapter; attach() clears them and
         // builds one tab per page.
-        getBinding().tabNotification.addTab(
-            getBinding().tabNotification.newTab()
+        binding.tabNotification.addTab(
+            binding.tabNotification.newTab()
                 .setText(getString(R.string.notification))
         )
-        getBinding().tabNotification.addTab(
-            getBinding().tabNotification.newTab()
+        binding.tabNotification.addTab(
+            binding.tabNotification.newTab()
                 .setText(getString(R.string.alert))
         )
-        getBinding().tabNotification.addTab(
-            getBinding().tabNotification.newTab()
+        binding.tabNotification.addTab(
+            binding.tabNotification.newTab()
                 .setText(getString(R.string.reminders))
         )
-        getBinding().tabNotification.setTabGravity(TabLayout.GRAVITY_FILL)
+        binding.tabNotification.setTabGravity(TabLayout.GRAVITY_FILL)
 
         // Must follow the addTab calls, since init reads tabCount to size the adapter.
         init()
     }
 
     private fun init() {
-        getBinding().viewPagerNotification.adapter =
-            NotificationAdapter(this, getBinding().tabNotification.tabCount)
+        binding.viewPagerNotification.adapter =
+            NotificationAdapter(this, binding.tabNotification.tabCount)
 
         TabLayoutMediator(
-            getBinding().tabNotification,
-            getBinding().viewPagerNotification,
+            binding.tabNotification,
+            binding.viewPagerNotification,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.setText(titles[position])
             }

@@ -85,7 +85,7 @@ class AddDocumentActivity : BaseActivity<ActivityAddDocumentBinding>(), View.OnC
         mViewModelReport = ViewModelProvider(this).get(ReportViewModel::class.java)
         mListCheckExtension = listOf(*mActivity.resources.getStringArray(R.array.extensions))
 
-        aboutHconnect = mHconnectDB.daoAboutHconnect().all
+        aboutHconnect = mHconnectDB.daoAboutHconnect().getAll()
         if (aboutHconnect.isEmpty()) webCallHealthTipsByTitle()
         initClickListener()
         webCallDisplayTemplet()

@@ -196,18 +196,18 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                             var mReportDate =
                                 mHconnectDB.daoReportTestDateListAccess().getAllReportTestDate()
                             val request = ModelShareHealthRecordsRequest()
-                            request.setCustomerCode(
+                            request.customerCode = (
                                 CM.getSp(
                                     requireActivity(),
                                     "CustomerCode",
                                     ""
                                 ).toString()
                             )
-                            request.setEmail(
+                            request.email = (
                                 dialogView.findViewById<AppCompatEditText>(R.id.dialogedtShareEmail)
                                     .getText().toString()
                             )
-                            request.setFirstName(
+                            request.firstName = (
                                 CM.getSp(
                                     requireActivity(),
                                     "FirstName",
@@ -215,12 +215,12 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                                 ).toString()
                             )
                             if (!mReportDate.isNullOrEmpty()) {
-                                request.setTestDate(mReportDate.get(0).testDate)
+                                request.testDate = mReportDate.get(0).testDate
                             } else {
-                                request.setTestDate("")
+                                request.testDate = ""
                             }
-                            request.setStrSecurityKey("YOUR_SECURITY_KEY")
-                            request.setStakeHolderType(
+                            request.strSecurityKey = "YOUR_SECURITY_KEY"
+                            request.stakeHolderType = (
                                 CM.getSp(
                                     requireActivity(),
                                     "stakeHolderType",
@@ -348,8 +348,8 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
             // page finishes loading.
             showProgressDialog();
             val request = ModelPDFURLRequest()
-            request.setCustomerCode(CM.getSp(requireActivity(), "CustomerCode", "").toString())
-            request.setStakeHolderType(
+            request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
+            request.stakeHolderType = (
                 CM.getSp(
                     requireActivity(),
                     "stakeHolderType",
@@ -357,7 +357,7 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                 ).toString()
             )
             // The test date is the label text exactly as shown.
-            request.setTestDate(bindingReport.txtReportDate.text.toString())
+            request.testDate = bindingReport.txtReportDate.text.toString()
 
             val data = mViewModelreport.viewModelPdfUrl(request)
             if (data != null) {
@@ -402,8 +402,8 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
         if (checkInternetOption()) {
             reportUser.clear()
             val request = ModelTestDateByCustomercodeRequest()
-            request.setCustomerCode(CM.getSp(requireActivity(), "CustomerCode", "").toString())
-            request.setStakeHolderType(
+            request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
+            request.stakeHolderType = (
                 CM.getSp(
                     requireActivity(),
                     "stakeHolderType",
@@ -450,17 +450,17 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
         if (checkInternetOption()) {
             showProgressDialog();
             val request = ModelTestInformationByTestDateRequest()
-            request.setCustomerCode(CM.getSp(requireActivity(), "CustomerCode", "").toString())
+            request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
             // Only the first page of at most 100 rows is requested, so further reports are not
             // fetched.
-            request.setPageIndex("1")
-            request.setMaximumRows("100")
+            request.pageIndex = "1"
+            request.maximumRows = "100"
             if (date.isEmpty()) {
-                request.setTestDate("")
+                request.testDate = ""
             } else {
-                request.setTestDate(date)
+                request.testDate = date
             }
-            request.setStakeHolderType(
+            request.stakeHolderType = (
                 CM.getSp(
                     requireActivity(),
                     "stakeHolderType",

@@ -40,7 +40,7 @@ class MyReportDateActivity : BaseActivity<ActivityMyReportDateBinding>() {
             setToolbar(binding.include.toolbarmain, getString(R.string.tb_My_Reports))
             dateList.clear()
             val list_date: List<GetTestDateByCustomercodeResult> =
-                mHconnectDB.daoReportTestDateListAccess().allReportTestDate
+                mHconnectDB.daoReportTestDateListAccess().getAllReportTestDate()
             // This requires at least one stored test date, because index 0 becomes the default.
             // Dates are converted from "dd/MMM/yyyy" to "dd MMM yyyy".
             defaultDate = CM.converDateFormate(

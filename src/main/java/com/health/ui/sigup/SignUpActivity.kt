@@ -433,7 +433,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
             newpatientInfo!!.middleName = mEncryptDecrypt!!.encrypt(newpatientInfo!!.middleName)
             newpatientInfo!!.mobile = mEncryptDecrypt!!.encrypt(newpatientInfo!!.mobile)
             newpatientInfo!!.email = mEncryptDecrypt!!.encrypt(newpatientInfo!!.email)
-            newpatientInfo!!.DOB = CM.converDateFormate("dd MMM yyyy","yyyy-MMM-dd",newpatientInfo!!.DOB)
+            newpatientInfo!!.dOB = CM.converDateFormate("dd MMM yyyy","yyyy-MMM-dd",newpatientInfo!!.dOB)
             newpatientInfo!!.gender = gender
             newpatientInfo!!.OTP = strOtp
             if (binding.radiobtnPatient.isChecked) {

@@ -142,7 +142,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
         mCurrentPage = 1
         PAGE_SIZE = 1
         if (CM.isInternetAvailable(mActivity)) webCallDisplayVaccination(true) else {
-            val list = mHconnectDB.daovaccinationListAccess().allVaccination
+            val list = mHconnectDB.daovaccinationListAccess().getAllVaccination()
             if (list.isNullOrEmpty()) {
                 binding.layoutMain.visibility = View.VISIBLE
                 binding.rvVaccination.visibility = View.GONE

@@ -234,16 +234,16 @@ class AddVitalsActivity : BaseActivity<ActivityAddVitalsBinding>(), View.OnClick
                 result.observe(this, Observer {
                     dismissProgressDialog()
                     // With no data, the wrapper's message is shown instead of a success dialog.
-                    if (it.getData() == null) {
-                        CM.showMessageOK(this@AddVitalsActivity, getString(R.string.app_name), it.getMessage()!!, null)
+                    if (it.data == null) {
+                        CM.showMessageOK(this@AddVitalsActivity, getString(R.string.app_name), it.message!!, null)
                     } else {
-                        if (it.getData()!!.getResult().getSetMainVitalResult() != null && !it.getData()!!.getResult().getSetMainVitalResult().isEmpty() && it.getData()!!.getResult().getSetMainVitalResult() != null && !it.getData()!!.getResult().getSetMainVitalResult().isEmpty()) {
+                        if (it.data!!.result.setMainVitalResult != null && !it.data!!.result.setMainVitalResult.isEmpty() && it.data!!.result.setMainVitalResult != null && !it.data!!.result.setMainVitalResult.isEmpty()) {
                             // The cached vital table is wiped and refilled from the returned list,
                             // so the local copy mirrors the server's list. This happens only when
                             // that list is non-empty; otherwise no success dialog is shown and the
                             // screen stays open.
                             mHconnectDB.daoVitalMainListAccess().deleteVitalTable()
-                            val mList = it.getData()!!.getResult().getSetMainVitalResult()
+                            val mList = it.data!!.result.setMainVitalResult
                             mHconnectDB.daoVitalMainListAccess().insertVitalList(mList);
                             var successMessage = ""
                             // An id of zero or less is reported as an add, a positive id as an

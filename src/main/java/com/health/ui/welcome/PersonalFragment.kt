@@ -199,33 +199,33 @@ class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.On
 
 
     fun modelFillUp() {
-        val modelWelcome = mActivity.getModelWelcome()
+        val modelWelcome = mActivity.modelWelcome
         val mEncryptDecrypt = mActivity.mEncryptDecrypt
         // Names and email are encrypted before they go into the shared model. Date of birth and
         // the spinner values are stored as plain text, and the mobile number is not copied at all.
-        modelWelcome.setFirstName(mEncryptDecrypt.encrypt(binding.edtFirstName.text.toString().trim()))
-        modelWelcome.setLastName(mEncryptDecrypt.encrypt(binding.edtLastName.text.toString().trim()))
-        modelWelcome.setEmail(mEncryptDecrypt.encrypt(binding.edtEmailId.text.toString().trim()))
+        modelWelcome.firstName = mEncryptDecrypt.encrypt(binding.edtFirstName.text.toString().trim())
+        modelWelcome.lastName = mEncryptDecrypt.encrypt(binding.edtLastName.text.toString().trim())
+        modelWelcome.email = mEncryptDecrypt.encrypt(binding.edtEmailId.text.toString().trim())
         // Converts the displayed "dd MMM yyyy" date back into the model's date pattern.
-        modelWelcome.setDOB(CM.converDateFormate("dd MMM yyyy", "yyyy-MMM-dd", binding.edtBirthDate.text.toString().trim()))
+        modelWelcome.dOB = CM.converDateFormate("dd MMM yyyy", "yyyy-MMM-dd", binding.edtBirthDate.text.toString().trim())
         // The "Select" placeholder, compared ignoring case, is stored as an empty string rather
         // than sent as a value.
-        modelWelcome.setGender(
+        modelWelcome.gender = (
             if (binding.spinGender.selectedItem.toString().equals(getString(R.string.Select), true)) "" else binding.spinGender.selectedItem.toString()
         )
-        modelWelcome.setBloodGroup(if (binding.spinBloodGroup.selectedItem.toString()
+        modelWelcome.bloodGroup = (if (binding.spinBloodGroup.selectedItem.toString()
                 .equals(getString(R.string.Select), true)
         ) "" else binding.spinBloodGroup.selectedItem.toString()
         )
-        modelWelcome.setHeight(if (binding.spinHeight.selectedItem.toString()
+        modelWelcome.height = (if (binding.spinHeight.selectedItem.toString()
                 .equals(getString(R.string.Select), true)
         ) "" else binding.spinHeight.selectedItem.toString()
         )
-        modelWelcome.setWeight(if (binding.spinWeight.selectedItem.toString()
+        modelWelcome.weight = (if (binding.spinWeight.selectedItem.toString()
                 .equals(getString(R.string.Select), true)
         ) "" else binding.spinWeight.selectedItem.toString()
         )
-        modelWelcome.setActivityLevel(if (binding.spinActivity.selectedItem.toString()
+        modelWelcome.activityLevel = (if (binding.spinActivity.selectedItem.toString()
                 .equals(getString(R.string.Select), true)
         ) "" else binding.spinActivity.selectedItem.toString()
         )

@@ -119,7 +119,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         modelWelcome.organizationId=CM.getSp(this,"ORGID","1").toString()
         modelWelcome.customerCode=CM.getSp(this,"CustomerCode","1").toString()
         if (modelWelcome.firstName.isNotEmpty() && modelWelcome.lastName.isNotEmpty() && modelWelcome.gender.isNotEmpty()
-            && modelWelcome.DOB.isNotEmpty()
+            && modelWelcome.dOB.isNotEmpty()
         ) {
             webCallWelcomeProfile()
         }

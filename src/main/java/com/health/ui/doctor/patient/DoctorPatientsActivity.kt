@@ -113,8 +113,8 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
                         CM.setSp(mActivity,"FirstNameDoc",item.decyrptedName())
                         CM.setSp(mActivity,"Age",item.age)
                         CM.setSp(mActivity,"Gender",item.getgender())
-                        CM.setSp(mActivity,"Mobile",getMEncryptDecrypt().decrypt(item.mobile))
-                        intent.putExtra("model", getMEncryptDecrypt().decrypt(Gson().toJson(item)))
+                        CM.setSp(mActivity,"Mobile",mEncryptDecrypt.decrypt(item.mobile))
+                        intent.putExtra("model", mEncryptDecrypt.decrypt(Gson().toJson(item)))
                         startActivity(intent)
                     }
                     else -> {
@@ -189,7 +189,7 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
             request.doctorId = CM.getSp(this, "PREFS_DOCTORID", 0) as Int
             request.pageIndex = mCurrentPage
             // An empty search is sent as an empty string; any other text is encrypted first.
-            request.searchValue= if(binding.edtSearch.text.toString().isEmpty()){"" }else{getMEncryptDecrypt().encrypt(binding.edtSearch.text.toString()) }
+            request.searchValue= if(binding.edtSearch.text.toString().isEmpty()){"" }else{mEncryptDecrypt.encrypt(binding.edtSearch.text.toString()) }
 
             mViewModel.viewModelDoctorSearch(request)
                 ?.observe(this,

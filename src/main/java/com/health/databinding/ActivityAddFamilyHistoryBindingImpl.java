@@ -1,0 +1,153 @@
+package com.health.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.health.R;
+
+public class ActivityAddFamilyHistoryBindingImpl extends ActivityAddFamilyHistoryBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {com.health.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tilRelation, 2);
+        sViewsWithIds.put(R.id.edtRelation, 3);
+        sViewsWithIds.put(R.id.tilAge, 4);
+        sViewsWithIds.put(R.id.edtAge, 5);
+        sViewsWithIds.put(R.id.spinYear, 6);
+        sViewsWithIds.put(R.id.tilMedicalCondition, 7);
+        sViewsWithIds.put(R.id.edtMedicalCondition, 8);
+        sViewsWithIds.put(R.id.tilStartDate, 9);
+        sViewsWithIds.put(R.id.edtStartDate, 10);
+        sViewsWithIds.put(R.id.tilEndDate, 11);
+        sViewsWithIds.put(R.id.edtEndDate, 12);
+        sViewsWithIds.put(R.id.spinDeadAlive, 13);
+        sViewsWithIds.put(R.id.txtCauseOfDeathHeading, 14);
+        sViewsWithIds.put(R.id.tilCauseOfDeath, 15);
+        sViewsWithIds.put(R.id.edtCauseOfDeath, 16);
+        sViewsWithIds.put(R.id.tilRemarks, 17);
+        sViewsWithIds.put(R.id.edtRemarks, 18);
+        sViewsWithIds.put(R.id.btnReset, 19);
+        sViewsWithIds.put(R.id.btnSubmit, 20);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityAddFamilyHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddFamilyHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[19]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[20]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[16]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[18]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+            , (com.health.databinding.ToolbarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[13]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.include);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInclude((com.health.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInclude(com.health.databinding.ToolbarBinding Include, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(include);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): include
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,78 @@
+package com.health.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.health.R;
+
+public abstract class FragmentTodayBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgViewAppointment;
+
+  @NonNull
+  public final RecyclerView recycleFragToday;
+
+  @NonNull
+  public final RowNoInternetBinding rowNoInternet;
+
+  @NonNull
+  public final RowNoRecordBinding rowNoRecoedLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentTodayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgViewAppointment, RecyclerView recycleFragToday,
+      RowNoInternetBinding rowNoInternet, RowNoRecordBinding rowNoRecoedLayout,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgViewAppointment = imgViewAppointment;
+    this.recycleFragToday = recycleFragToday;
+    this.rowNoInternet = rowNoInternet;
+    this.rowNoRecoedLayout = rowNoRecoedLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTodayBinding>inflateInternal(inflater, R.layout.fragment_today, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTodayBinding>inflateInternal(inflater, R.layout.fragment_today, null, false, component);
+  }
+
+  public static FragmentTodayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTodayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTodayBinding)bind(component, view, R.layout.fragment_today);
+  }
+}

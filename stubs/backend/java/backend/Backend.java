@@ -35,6 +35,7 @@ public final class Backend {
         LookupRoutes.register(b);
         RecordRoutes.register(b);
         DoctorRoutes.register(b);
+        VideoRoutes.register(b);
         b.server.start();
         return b;
     }
@@ -48,7 +49,8 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         int code = 200;
         JsonObject out;
-        Route r = routes.get(ex.getRequestURI().getPath().replaceFirst("^/+", ""));
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Route r = routes.getOrDefault(path, routes.get(path.replaceFirst("[^/]*$", "*"))); // "a/b/*": last segment is a parameter
         if (r == null) {
             code = 404;
             out = error(404, "Not found");

@@ -130,7 +130,9 @@ final class DoctorRoutes {
             return Backend.ok(obj("PageCounts", pages(rows.size(), ROWS), "GetDashboardForDoctor", out));
         });
 
-        // lab tests a doctor orders for a patient: recorded; the stand-in sends no mail
+        // lab tests a doctor can order at the hospital (the report templates); an order is recorded, the stand-in sends no mail
+        b.route("api/LabOrder/GetLabOrderIdVFive", q -> Users.byUserId(b, q.str("UserId")).size() == 0 ? Backend.error(404, "User not found")
+                : Backend.ok(obj("GetLabOrderList", LookupRoutes.services(q.integer("HospitalId")))));
         b.route("api/LabOrder/SendEmailForLabOrderVFive", q -> {
             if (RecordRoutes.list(q.body, "GetLabOrderResult").size() == 0) return Backend.error(400, "Add at least one test");
             JsonObject r = q.body.deepCopy();

@@ -1,5 +1,5 @@
 // Backend replacement for the app's server (stand-in, in-memory) — look-up routes: specializations, doctors, hospitals,
-// schedule slots, drop-down lists, info pages, articles, banners, cities. Data comes from stubs/backend/lookups.json.
+// schedule slots, drop-down lists, report templates, info pages, articles, banners, cities. Data comes from stubs/backend/lookups.json.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -16,8 +16,11 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 final class LookupRoutes {
@@ -88,6 +91,34 @@ final class LookupRoutes {
         return out;
     }
 
+    static List<JsonObject> services(int hospital) throws IOException {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr("templates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (hospital != 0 && !t.getAsJsonArray("Hospitals").contains(new JsonPrimitive(hospital))) continue;
+            out.add(RecordRoutes.obj("PrimaryId", out.size() + 1, "Ser_TranId", t.get("Ser_TranId"), "CreatedSerName", t.get("CreatedSerName")));
+        }
+        return out;
+    }
+
+    static JsonArray fields(String id) throws IOException {
+        for (JsonElement e : arr("templates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("Ser_TranId").getAsString().equals(RecordRoutes.ids(id))) continue;
+            JsonArray out = new JsonArray();
+            for (JsonElement f : t.getAsJsonArray("Fields")) {
+                JsonArray c = f.getAsJsonArray();
+                String type = c.get(2).getAsString();
+                out.add(RecordRoutes.obj("Ser_TraMapId", c.get(0), "Ser_Field_Id", c.get(0), "ParentId", 0, "Ser_TranId", t.get("Ser_TranId"),
+                        "Unit", c.get(4), "DisplayValue", c.get(3), "CreatedSerName", t.get("CreatedSerName"), "Ser_Field_Name", c.get(1),
+                        "Visible", "True", "Value", "", "ControlType", type, "ValueType", type.equals("TextBox") ? "Numeric" : "Text",
+                        "Formula", "", "Labelvalue", c.get(1), "Displayvalue", c.get(3)));
+            }
+            return out;
+        }
+        return null;
+    }
+
     static void register(Backend b) {
         // Fixed lists: path -> Result {key: list}
         b.route("api/MedicationName/GetMedicationNameVFive",
@@ -139,6 +170,23 @@ final class LookupRoutes {
                 }
             }
             return Backend.ok(result("GetDignosisCodeAndNameResult", out));
+        });
+
+        // Report templates: the customer's latest used first, with the first one's fields; one template's fields.
+        b.route("api/CustomerWiseReportList/CustomerWiseReportListVFive", r -> {
+            String cc = r.str("customerCode");
+            if (b.store.users.get(cc) == null) return Backend.error(404, "Customer not found.");
+            List<String> used = new ArrayList<>();
+            for (JsonObject rep : RecordRoutes.latestFirst(b.store.list("report", cc), "testDate")) used.add(RecordRoutes.s(rep, "templateId"));
+            List<JsonObject> l = services(0);
+            l.sort(Comparator.comparingInt(t -> used.indexOf(RecordRoutes.s(t, "Ser_TranId")) & Integer.MAX_VALUE)); // unused (-1) last
+            for (int k = 0; k < l.size(); k++) l.get(k).addProperty("PrimaryId", k + 1);
+            return Backend.ok(RecordRoutes.obj("SetCustomerWiseReportList", l,
+                    "SetSerTemplateList", l.isEmpty() ? new JsonArray() : fields(RecordRoutes.s(l.get(0), "Ser_TranId"))));
+        });
+        b.route("api/CustomerWiseReportList/TemplateListVFive", r -> {
+            JsonArray f = fields(r.str("Ser_TranId"));
+            return f == null ? Backend.error(404, "Report not found.") : Backend.ok(result("SetSerTemplateList", f));
         });
 
         b.route("api/BookAppointment/GetDoctorBySpecializationIdVFive", r -> {

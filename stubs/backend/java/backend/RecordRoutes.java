@@ -540,7 +540,7 @@ final class RecordRoutes {
     // ================= lab reports =================
 
     static final class Reports {
-        static JsonObject add(Backend b, Req q) {
+        static JsonObject add(Backend b, Req q) throws java.io.IOException {
             String owner = cc(q), name = q.str("templateName");
             int template = q.integer("templateId");
             JsonArray params = new JsonArray();
@@ -549,7 +549,8 @@ final class RecordRoutes {
                 JsonObject p = e.getAsJsonObject();
                 if (s(p, "parameterValue").trim().isEmpty()) continue; // fields left blank are not results
                 params.add(obj("id", 0, "TemplateDescription", name, "SerTraMapId", 0,
-                        "parameterName", s(p, "parameterName"), "result", s(p, "parameterValue").trim(),
+                        "parameterName", !s(p, "parameterName").isEmpty() ? s(p, "parameterName") : field(template, s(p, "parameterId")),
+                        "result", s(p, "parameterValue").trim(),
                         "templateId", template, "parameterId", (int) dbl(s(p, "parameterId")),
                         "templateName", name, "hospitalImgPath", "", "sequence", ++seq, "Displayvalue", ""));
             }
@@ -566,6 +567,14 @@ final class RecordRoutes {
             last.remove("GetTemplateParameterValueByTemplateIdResult");
             return Backend.ok(obj("GetLastTestInformationByTestDateResult", arr(last),
                     "GetTemplateParameterValueByTemplateIdResult", params));
+        }
+
+        static String field(int template, String id) throws java.io.IOException {
+            JsonArray fs = LookupRoutes.fields(String.valueOf(template));
+            for (int k = 0; fs != null && k < fs.size(); k++) {
+                if (s(fs.get(k).getAsJsonObject(), "Ser_Field_Id").equals(id)) return s(fs.get(k).getAsJsonObject(), "Ser_Field_Name");
+            }
+            return "";
         }
 
         /** One entry per day with a report, latest first; testDate in the "dd/MMM/yyyy" form the list parses. */
@@ -635,7 +644,7 @@ final class RecordRoutes {
                         "AppointmentDate", fmt(q.str("AppointmentDate"), ISO), "AppointmentTime", time(q.str("AppointmentTime"), AMPM),
                         "Reason", q.str("ReasonOfVisit"), "AdditionalInfo", q.str("AdditionalInfo"),
                         "AppointmentType", q.str("AppointmentType"), "Modeofconsultation", q.str("Modeofconsultation"),
-                        "WalkIn", false, "Name", "", "Address", "", "MobileNo", "", "IsSetAlarm", false, "AlarmDate", "",
+                        "EnableXRoomID", VideoRoutes.newRoom(q.str("Modeofconsultation")), "WalkIn", false, "Name", "", "Address", "", "MobileNo", "", "IsSetAlarm", false, "AlarmDate", "",
                         "AlarmTime", "", "DoctorNotes", "", "MyNotes", "", "Recommendation", 0);
                 if (taken(b, a)) return Backend.error(409, "This time slot is already booked, please choose another");
                 a = save(b, a);
@@ -753,7 +762,7 @@ final class RecordRoutes {
                     "AlarmDate", s(a, "AlarmDate"), "AlarmTime", s(a, "AlarmTime"), "DoctorNotes", s(a, "DoctorNotes"),
                     "MyNotes", s(a, "MyNotes"), "Recommendation", (int) dbl(s(a, "Recommendation")),
                     "BookAppointmentName", enc((s(a, "Firstname") + " " + s(a, "Lastname")).trim()), "Flag", booked,
-                    "EnableXRoomID", "", "Modeofconsultation", s(a, "Modeofconsultation"), "Status", status(a));
+                    "EnableXRoomID", s(a, "EnableXRoomID"), "Modeofconsultation", s(a, "Modeofconsultation"), "Status", status(a));
         }
 
         /** AppointmentListDoctor as the doctor lists read it (names, mobile and hospital encrypted). */
@@ -761,7 +770,7 @@ final class RecordRoutes {
             return obj("AdditionalInfo", s(a, "AdditionalInfo"), "AppointmentDate", fmt(s(a, "AppointmentDate"), DAY),
                     "AppointmentTime", s(a, "AppointmentTime"), "AppointmentType", s(a, "AppointmentType"),
                     "Completed", s(a, "State").equals("Completed"), "Confirm", s(a, "State").equals("Approved"),
-                    "CustomerCode", s(a, "CustomerCode"), "Email", s(a, "Email"), "EnableXRoomID", "",
+                    "CustomerCode", s(a, "CustomerCode"), "Email", s(a, "Email"), "EnableXRoomID", s(a, "EnableXRoomID"),
                     "Firstname", enc(s(a, "Firstname")), "Gender", s(a, "Gender"), "HospitalId", (int) dbl(s(a, "HospitalId")),
                     "HospitalName", enc(s(a, "HospitalName")), "Id", num(dbl(s(a, ID))), "Lastname", enc(s(a, "Lastname")),
                     "Mobile", enc(s(a, "Mobile")), "NoShow", s(a, "State").equals("No Show"), "PageCount", pageCount,

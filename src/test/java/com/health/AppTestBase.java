@@ -2,9 +2,16 @@ package com.health;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.health.databinding.ActivityLoginBinding;
+import com.health.ui.login.LoginActivity;
+import com.health.utils.CM;
+
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -33,5 +40,24 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the app's login screen (job L1); returns the intent of the screen it opens next, or null. */
+    protected static Intent login(String user, String password) throws InterruptedException {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding b = a.getBinding();
+        b.edtUserId.setText(user);
+        b.edtPassword.setText(password);
+        b.btnSubmit.performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 10000);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Logs in the seeded patient. */
+    protected static void loginPatient() throws InterruptedException {
+        login("ravi.kumar", "Patient@123");
+        if (!Boolean.TRUE.equals(CM.INSTANCE.getSp(RuntimeEnvironment.getApplication(), "isLogin", false))) {
+            throw new AssertionError("patient login failed");
+        }
     }
 }

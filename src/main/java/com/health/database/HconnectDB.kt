@@ -5,6 +5,37 @@ import android.util.Log
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.health.model.AddUpdateSurgery
+import com.health.model.DisplayHealthCareExpenseResult
+import com.health.model.DisplayMyProvider
+import com.health.model.GetDignosisCodeAndNameResult
+import com.health.model.GetDignosisInfoByPatientIdResult
+import com.health.model.GetDisplayDocumentList
+import com.health.model.GetEmergencyInfoByPatientIdResult
+import com.health.model.GetHealthCalclatorInformationByDate
+import com.health.model.GetHealthTipsByTitleResult
+import com.health.model.GetMedicalConditionInfoByPatientIdResult
+import com.health.model.GetMedicationNameResult
+import com.health.model.GetPatientAllergyInfoByCustomercodeResult
+import com.health.model.GetPatientAllergyInfoForDropdown
+import com.health.model.GetPersonalProfileByCustomerCodeResult
+import com.health.model.GetProblemList
+import com.health.model.GetReadNotificationListByIdResult
+import com.health.model.GetSetFamilyHistory
+import com.health.model.GetSurgeryTypeList
+import com.health.model.GetTestDateByCustomercodeResult
+import com.health.model.GetTestInformationByTestDateResult
+import com.health.model.GetTestInformationByTestDateResultDBTable
+import com.health.model.GetUpcomingAppointment
+import com.health.model.HealthNotification
+import com.health.model.ModelAddUpdateProblemList
+import com.health.model.ModelAppoinmentDateTime
+import com.health.model.ModelFeelingLog
+import com.health.model.ModelGetDisplayInsuranceList
+import com.health.model.ModelVitalResult
+import com.health.model.SetCustomerWiseReportList
+import com.health.model.SetVaccinationResult
+import com.health.model.StepCount
 import com.health.roomDAO.AboutHconnectDAO
 import com.health.roomDAO.AllergyDropDownInfoDAO
 import com.health.roomDAO.AllergyListDAO
@@ -41,8 +72,37 @@ import com.health.roomDAO.VitalMainListDAO
 // Otherwise, your app will be crashing
 
 @Database(entities = [
-    AboutHconnectDBTableRoom::class,
-
+    GetDignosisCodeAndNameResult::class,
+    GetMedicationNameResult::class,
+    SetVaccinationResult::class,
+    GetPersonalProfileByCustomerCodeResult::class,
+    GetReadNotificationListByIdResult::class,
+    GetEmergencyInfoByPatientIdResult::class,
+    GetTestDateByCustomercodeResult::class,
+    GetDisplayDocumentList::class,
+    GetTestInformationByTestDateResultDBTable::class,
+    GetTestInformationByTestDateResult::class,
+    ModelGetDisplayInsuranceList::class,
+    SetCustomerWiseReportList::class,
+    AddUpdateSurgery::class,
+    GetSurgeryTypeList::class,
+    GetDignosisInfoByPatientIdResult::class,
+    GetMedicalConditionInfoByPatientIdResult::class,
+    GetPatientAllergyInfoByCustomercodeResult::class,
+    GetSetFamilyHistory::class,
+    GetPatientAllergyInfoForDropdown::class,
+    GetProblemList::class,
+    ModelFeelingLog::class,
+    GetHealthTipsByTitleResult::class,
+    DisplayMyProvider::class,
+    GetUpcomingAppointment::class,
+    ModelVitalResult::class,
+    DisplayHealthCareExpenseResult::class,
+    ModelAddUpdateProblemList::class,
+    ModelAppoinmentDateTime::class,
+    GetHealthCalclatorInformationByDate::class,
+    StepCount::class,
+    HealthNotification::class
 ], version = 1, exportSchema = false)
 /**
  * Room generates the implementation of this class and of every abstract DAO getter below. All

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.health.R;
 
 public abstract class RowFamilyBinding extends ViewDataBinding {
-  protected RowFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvName;
+
+  protected RowFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -12,9 +12,53 @@ import androidx.databinding.ViewDataBinding;
 import com.health.R;
 
 public abstract class RowRecycleviewListsfragBinding extends ViewDataBinding {
-  protected RowRecycleviewListsfragBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDate;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvBloodPressure;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPosition;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvPulseRate;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvLocation;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvBreathing;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTemperature;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvDelete;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvEdit;
+
+  protected RowRecycleviewListsfragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView tvDate,
+      androidx.appcompat.widget.AppCompatTextView tvBloodPressure,
+      androidx.appcompat.widget.AppCompatTextView tvPosition,
+      androidx.appcompat.widget.AppCompatTextView tvPulseRate,
+      androidx.appcompat.widget.AppCompatTextView tvLocation,
+      androidx.appcompat.widget.AppCompatTextView tvBreathing,
+      androidx.appcompat.widget.AppCompatTextView tvTemperature,
+      androidx.appcompat.widget.AppCompatTextView tvDelete,
+      androidx.appcompat.widget.AppCompatTextView tvEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvBloodPressure = tvBloodPressure;
+    this.tvPosition = tvPosition;
+    this.tvPulseRate = tvPulseRate;
+    this.tvLocation = tvLocation;
+    this.tvBreathing = tvBreathing;
+    this.tvTemperature = tvTemperature;
+    this.tvDelete = tvDelete;
+    this.tvEdit = tvEdit;
   }
 
   @NonNull

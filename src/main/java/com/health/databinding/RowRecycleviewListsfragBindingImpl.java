@@ -15,7 +15,16 @@ public class RowRecycleviewListsfragBindingImpl extends RowRecycleviewListsfragB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvBloodPressure, 2);
+        sViewsWithIds.put(R.id.tvPosition, 3);
+        sViewsWithIds.put(R.id.tvPulseRate, 4);
+        sViewsWithIds.put(R.id.tvLocation, 5);
+        sViewsWithIds.put(R.id.tvBreathing, 6);
+        sViewsWithIds.put(R.id.tvTemperature, 7);
+        sViewsWithIds.put(R.id.tvDelete, 8);
+        sViewsWithIds.put(R.id.tvEdit, 9);
     }
     // views
     @NonNull
@@ -26,10 +35,19 @@ public class RowRecycleviewListsfragBindingImpl extends RowRecycleviewListsfragB
     // Inverse Binding Event Handlers
 
     public RowRecycleviewListsfragBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RowRecycleviewListsfragBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

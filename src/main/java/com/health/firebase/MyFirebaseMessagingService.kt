@@ -191,11 +191,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
         viewOrgLogIn.userId = CM.getSp(mContext, "UserId", "").toString()
         viewOrgLogIn.deviceId = FirebaseInstanceId.getInstance().id
         viewOrgLogIn.deviceType = "A"
-        viewOrgLogIn.tokenId = token
+        viewOrgLogIn.tokenId = token ?: ""
         mViewModelDashBoard.viewModelOrgLogIn(viewOrgLogIn)
             ?.observe(
                 activity as LifecycleOwner,
-                Observer<DataWrapper<ModelOrgLogInOutResponse?>?> { modelResponse ->
+                Observer<DataWrapper<ModelOrgLogInOutResponse>?> { modelResponse ->
                     if (modelResponse!!.data == null)
                     {
                         CM.setSp(mContext, CV.PREF_ISFCMWEBCALL, false)
@@ -218,11 +218,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
         mViewUserLogIn.userId = CM.getSp(mContext, "UserId", "").toString()
         mViewUserLogIn.deviceId = FirebaseInstanceId.getInstance().id
         mViewUserLogIn.deviceType = "A"
-        mViewUserLogIn.tokenId = token
+        mViewUserLogIn.tokenId = token ?: ""
         mViewModelDashBoard.viewModelUserLogIn(mViewUserLogIn)
             ?.observe(
                 activity as LifecycleOwner,
-                Observer<DataWrapper<ModelUserLogInOutResponse?>?> { modelResponse ->
+                Observer<DataWrapper<ModelUserLogInOutResponse>?> { modelResponse ->
                     if (modelResponse!!.data == null)
                     {
                         CM.setSp(mContext, CV.PREF_ISFCMWEBCALL, false)

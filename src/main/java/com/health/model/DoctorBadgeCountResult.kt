@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
  * Every field has a default, so a no-argument instance means zero counts and an incomplete
  * profile.
  */
-data class DoctorBadgeCountResult(@SerializedName("BadgeCount") var badgeCount:Int=0,var TotalPatient:Int=0,var IsProfileComplete:Boolean=false)
+data class DoctorBadgeCountResult(@SerializedName("BadgeCount") var badgeCount:Int=0,@SerializedName("TotalPatient") var totalPatient:Int=0,@SerializedName("IsProfileComplete") var isProfileComplete:Boolean=false)

@@ -81,6 +81,8 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -123,10 +125,10 @@ object CM {
 
     fun requestPermission(context: Activity, permission: String, requestCode: Int) {
 
-        // When a rationale is due, RequestPermissionRunnable runs on the UI thread instead of
+        // When a rationale is due, PermissionRequestRunnable runs on the UI thread instead of
         // requesting directly.
         if (ActivityCompat.shouldShowRequestPermissionRationale(context, permission)) {
-            context.runOnUiThread(RequestPermissionRunnable(context, permission, requestCode))
+            context.runOnUiThread(PermissionRequestRunnable(context, permission, requestCode))
         } else {
             ActivityCompat.requestPermissions(context, arrayOf(permission), requestCode)
         }
@@ -232,8 +234,8 @@ object CM {
         return if (activity.isFinishing) null else androidx.appcompat.app.AlertDialog.Builder(activity, R.style.AlertDialogTheme)
                 .setCancelable(false)
                 .setMessage(strMessage)
-                .setPositiveButton(activity.resources.getString(R.string.common_yes), PopupYesListener(listener))
-                .setNegativeButton(activity.resources.getString(R.string.common_no), PopupNoListener(listener)).show()
+                .setPositiveButton(activity.resources.getString(R.string.common_yes), PopupYesClickListener(listener))
+                .setNegativeButton(activity.resources.getString(R.string.common_no), PopupNoClickListener(listener)).show()
     }
 
 
@@ -282,8 +284,8 @@ object CM {
                 .setCancelable(false)
                 .setMessage(mActivity.resources.getString(R.string.msg_exitapp))
                 .setPositiveButton(mActivity.resources.getString(R.string.common_ok),
-                        ExitDialogOkListener(mActivity))
-                .setNegativeButton(mActivity.resources.getString(R.string.common_cancel), ExitDialogCancelListener()).show()
+                        ExitAppClickListener(mActivity))
+                .setNegativeButton(mActivity.resources.getString(R.string.common_cancel), DismissClickListener).show()
     }
 
     fun isEmailValid(email: String): Boolean {
@@ -420,7 +422,7 @@ object CM {
     ): String? {
         var isValid: String? = null
         edt.forEachIndexed { i, it ->
-            it.addTextChangedListener(ValidationTextInputWatcher(edt, i))
+            it.addTextChangedListener(ValidationTextWatcher(edt, i))
             if (it.text.isNotEmpty()) {
                 // Extra checks apply only when the flag is set and the index matches. Mobile needs
                 // exactly 10 characters and password at least 6.
@@ -484,7 +486,7 @@ object CM {
     }
 
     fun showProgressDialog(activity: Activity) {
-        activity.runOnUiThread(ProgressDialogRunnable(activity))
+        activity.runOnUiThread(ShowProgressRunnable(activity))
     }
 
     fun dismissProgressDialog(activity: Activity) {
@@ -540,7 +542,7 @@ object CM {
             val loginMessage = activity.getString(R.string.msg_login_app)
             val okText = activity.resources.getString(R.string.common_ok)
             val cancelText = activity.resources.getString(R.string.common_cancel)
-            showMessageOKCancel(activity, loginMessage, okText, cancelText, IsLoginOkListener(), IsLoginCancelListener())
+            showMessageOKCancel(activity, loginMessage, okText, cancelText, IsLoginUserClickListener1, IsLoginUserClickListener2)
         }
         return isLogin
     }
@@ -906,7 +908,7 @@ object CM {
         val month = calendar[Calendar.MONTH]
         val day = calendar[Calendar.DAY_OF_MONTH]
 
-        val datePickerDialog = DatePickerDialog(activity, DatePickerListener(calendar, textView), year, month, day)
+        val datePickerDialog = DatePickerDialog(activity, DatePickerTextUpdater(calendar, textView), year, month, day)
         datePickerDialog.show()
     }
 
@@ -928,7 +930,9 @@ object CM {
         val month = calendar[Calendar.MONTH]
         val day = calendar[Calendar.DAY_OF_MONTH]
 
-        datePickerDialog = DatePickerDialog(mActivity, R.style.DatePickerDialog, DatePickerDialogListener(datePickerDialog, callBack), year, month, day)
+        val dialogRef = Ref.ObjectRef<DatePickerDialog?>()
+        datePickerDialog = DatePickerDialog(mActivity, R.style.DatePickerDialog, DatePickerDialogListener(dialogRef, callBack), year, month, day)
+        dialogRef.element = datePickerDialog
         // Restriction codes: 1 caps at mindate, or now when none is given. 2 caps at now, with
         // mindate as the floor. 3 with no mindate allows today through tomorrow, otherwise caps at
         // mindate. 4 with no mindate caps at tomorrow, otherwise pins the single day mindate. 5
@@ -1054,7 +1058,7 @@ object CM {
         val minute = c[Calendar.MINUTE]
 
         // Opens on the current time in 12-hour mode.
-        val tpd = TimePickerDialog(activity, TimePickerListener(edtText, ""), hour, minute, false)
+        val tpd = TimePickerDialog(activity, TimePickedListener(edtText, ""), hour, minute, false)
 
         tpd.show()
 
@@ -1063,7 +1067,7 @@ object CM {
     fun showImagePickerOptions(context: Activity?, listener: OnPickerListener) {
         val items = arrayOf<CharSequence>("Take a picture", "Choose from gallery")
         val builder = AlertDialog.Builder(context)
-        builder.setItems(items, ImagePickerOptionListener(listener))
+        builder.setItems(items, ImagePickerOptionClickListener(listener))
         val selectImageDialog = builder.create()
         selectImageDialog.show()
     }
@@ -1157,8 +1161,8 @@ object CM {
 
     var isShowPopup = false
 
-    var HandlePopUpDismissListerner: DialogInterface.OnDismissListener = HandlePopUpDismissListener()
-    var HandlePopupShowLister: DialogInterface.OnShowListener = HandlePopupShowListener()
+    var HandlePopUpDismissListerner: DialogInterface.OnDismissListener = com.health.utils.HandlePopUpDismissListerner
+    var HandlePopupShowLister: DialogInterface.OnShowListener = com.health.utils.HandlePopupShowLister
 
 
     @Throws(UnsupportedEncodingException::class)
@@ -1214,7 +1218,7 @@ object CM {
         }
     }
 
-    private class DownloadFileAsyncTask(url: String, mProgressDialog: ProgressBar, txtProgressValue: TextView, txtProgressOutValue: TextView, strFileName: String, dialog: Dialog, activity: Activity, type: String) : AsyncTask<Void?, Void?, Void?>() {
+    internal class DownloadFileAsyncTask(url: String, mProgressDialog: ProgressBar, txtProgressValue: TextView, txtProgressOutValue: TextView, strFileName: String, dialog: Dialog, activity: Activity, type: String) : AsyncTask<Void?, Void?, Void?>() {
         internal var URL = url
         internal var mProgressDialog = mProgressDialog
         internal var txtProgressValue = txtProgressValue
@@ -1330,7 +1334,7 @@ object CM {
         val message = mActivity.getString(R.string.report_download_success)
         val okText = mActivity.resources.getString(R.string.common_open)
         val cancleText = mActivity.resources.getString(R.string.common_cancel)
-        showMessageOKCancel(mActivity, message, okText, cancleText, FileOpenOkListener(path, mActivity, type), FileOpenCancelListener())
+        showMessageOKCancel(mActivity, message, okText, cancleText, FileOpenClickListener(path, mActivity, type), FileOpenCancelClickListener)
     }
 
     private fun openfile(activity: Activity, path: File) {
@@ -1400,7 +1404,7 @@ object CM {
         // non-cancelable.
         mAlertDialog.setCanceledOnTouchOutside(false)
         val mButton = mDialogView.findViewById<View>(R.id.dialogbtnOK) as AppCompatButton
-        mButton.setOnClickListener(DialogViewerOkListener(mAlertDialog))
+        mButton.setOnClickListener(DialogDismissClickListener(mAlertDialog))
     }
 
     fun isPermissioAllowed(context: Context?, permission: String?): Boolean

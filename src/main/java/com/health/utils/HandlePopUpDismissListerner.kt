@@ -3,10 +3,10 @@ package com.health.utils
 import android.content.DialogInterface
 
 /**
- * Keeps CM.showPopup false once any dialog using this listener closes.
+ * Keeps CM.isShowPopup false once any dialog using this listener closes.
  */
 internal object HandlePopUpDismissListerner : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface) {
-        CM.showPopup = false
+        CM.isShowPopup = false
     }
 }

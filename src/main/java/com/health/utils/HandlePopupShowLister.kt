@@ -4,11 +4,11 @@ import android.content.DialogInterface
 import android.util.Log
 
 /**
- * Sets the shared CM.showPopup flag when a dialog using this listener appears.
+ * Sets the shared CM.isShowPopup flag when a dialog using this listener appears.
  */
 internal object HandlePopupShowLister : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface) {
         Log.i("HandlePopupShowLister", "HandlePopupShowLister")
-        CM.showPopup = true
+        CM.isShowPopup = true
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * Clears the error on texts[index] as soon as the user edits that field.
  */
-class ValidationTextWatcher(private val texts: Array<EditText>, private val index: Int) :
+class ValidationTextWatcher(private val texts: Array<out EditText>, private val index: Int) :
     TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

@@ -81,7 +81,7 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
     }
 
     private fun init() {
-        mHconnectDB = HconnectDB.getInstance(activity = mActivity)!!
+        mHconnectDB = HconnectDB.getInstance(context = mActivity)!!
         mViewModelReport = ViewModelProvider(this).get(ReportViewModel::class.java)
         webCallCustomerWiseReportList()
         initClickListener()
@@ -145,9 +145,9 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                         if ((allEds.get(i) as TextInputEditText).text.toString().isEmpty()) continue
                         data2.add(
                             Parameters(
-                                Ser_Field_Id = ((allEds.get(i) as TextInputEditText).tag.toString().toInt()),
-                                FieldValue = ((allEds.get(i) as TextInputEditText).text.toString()),
-                                ImageSource = ""
+                                parameterId = ((allEds.get(i) as TextInputEditText).tag.toString().toInt()),
+                                parameterValue = ((allEds.get(i) as TextInputEditText).text.toString()),
+                                parameterName = ""
                             )
                         )
                     } else if (allEds.get(i) is RadioGroup) {
@@ -161,9 +161,9 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                         }
                         data2.add(
                             Parameters(
-                                Ser_Field_Id = ((allEds.get(i) as RadioGroup).tag.toString().toInt()),
-                                FieldValue = (rb.text.toString()),
-                                ImageSource = ""
+                                parameterId = ((allEds.get(i) as RadioGroup).tag.toString().toInt()),
+                                parameterValue = (rb.text.toString()),
+                                parameterName = ""
                             )
                         )
                     } else if (allEds.get(i) is AppCompatSpinner) {
@@ -171,9 +171,9 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                         if ((allEds.get(i) as AppCompatSpinner).selectedItem.toString().isEmpty()) continue
                         data2.add(
                             Parameters(
-                                Ser_Field_Id = ((allEds.get(i) as AppCompatSpinner).tag.toString().toInt()),
-                                FieldValue = ((allEds.get(i) as AppCompatSpinner).getSelectedItem().toString()),
-                                ImageSource = ""
+                                parameterId = ((allEds.get(i) as AppCompatSpinner).tag.toString().toInt()),
+                                parameterValue = ((allEds.get(i) as AppCompatSpinner).getSelectedItem().toString()),
+                                parameterName = ""
                             )
                         )
                     } else if (allEds.get(i) is LinearLayout) {
@@ -197,10 +197,10 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                         if (checklist.isEmpty()) continue
                         data2.add(
                             Parameters(
-                                Ser_Field_Id = ((allEds.get(i) as LinearLayout).tag.toString().toInt()),
+                                parameterId = ((allEds.get(i) as LinearLayout).tag.toString().toInt()),
                                 // Drop the separating commas (and blanks) at both ends
-                                FieldValue = checklist.trim { it <= ',' },
-                                ImageSource = ""
+                                parameterValue = checklist.trim { it <= ',' },
+                                parameterName = ""
                             )
                         )
 
@@ -229,18 +229,18 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
     private fun isValid(): Boolean {
         return CM.ValidationTextInput2(
             activity = this@AddotherReportActivity,
-            isTxtInputLayout = false,
-            messages = arrayOf(
+            isDynamicMsg = false,
+            edittextName = arrayOf(
                 getString(R.string.date_validation),
                 getString(R.string.time_validation)
             ),
-            validatePassword = false,
-            minLength = 0,
-            editText = false,
-            maxLength = 0,
-            validateEmail = false,
-            mobileLength = 0,
-            mText = *arrayOf<EditText>(binding.edtDate, binding.edtTime)
+            isPassword = false,
+            passwordIndex = 0,
+            isMobile = false,
+            mobileIndex = 0,
+            isEmail = false,
+            emailIndex = 0,
+            edt = *arrayOf<EditText>(binding.edtDate, binding.edtTime)
         ).let {
             // ValidationTextInput2 signals success by returning the string "valid"; any other
             // result counts as invalid.
@@ -482,6 +482,7 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                     allEds.add(spinner)
                     binding.linAddReport.addView(view)
                 }
+                else -> {}
             }
         }
     }
@@ -492,19 +493,19 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
         // A new request is appended on every submit, and only the last one is sent below.
         RequestModel.add(
             ModelDignosisRequest(
-                LoginId = "ZuDWEsWS6vpUq3l+zmtosA==",
-                UserId = CM.getSp(this, "UserId", "").toString(),
-                CustomerCode = CM.getSp(this, "CustomerCode", "1") as String,
-                Ser_TranId = strListId!!.toInt(),
-                ReportName = binding.edtListReport.text.toString(),
-                ReportDate = CM.converDateFormate(
+                strSecurityKey = "ZuDWEsWS6vpUq3l+zmtosA==",
+                UploadedByUser = CM.getSp(this, "UserId", "").toString(),
+                customerCode = CM.getSp(this, "CustomerCode", "1") as String,
+                templateId = strListId!!.toInt(),
+                templateName = binding.edtListReport.text.toString(),
+                testDate = CM.converDateFormate(
                     "dd MMM yyyy",
                     "yyyy-MM-dd'T'HH:mm:ss",
                     binding.edtDate.text.toString() + binding.edtTime.text
                 ),
 
-                DoctorName = binding.edtDoctor.text.toString(),
-                FieldValue = data
+                doctorName = binding.edtDoctor.text.toString(),
+                parameters = data
             )
         )
 

@@ -102,7 +102,7 @@ class BloodActivity : BaseActivity<ActivityBloodBinding>(), View.OnClickListener
             binding.edtINR,
             binding.edtNote,
         )
-        if (!CM.ValidationAllReportField(editTextArr)) {
+        if (!CM.ValidationAllReportField(*editTextArr)) {
             CM.showMessageOK(this, "", resources.getString(R.string.msg_plz_enter_atleast_one_data), null)
         } else {
            webCallDignosis()

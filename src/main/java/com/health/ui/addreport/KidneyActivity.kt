@@ -19,8 +19,6 @@ import com.health.ui.base.BaseActivity
 import com.health.ui.report.AddReportsActivity
 import com.health.ui.report.ReportViewModel
 import com.health.utils.CM
-import kotlinx.android.synthetic.main.activity_kidney.*
-import kotlinx.android.synthetic.main.row_common_dialog_ok.view.*
 
 class KidneyActivity : BaseActivity<ActivityKidneyBinding>(), View.OnClickListener {
 
@@ -60,14 +58,14 @@ class KidneyActivity : BaseActivity<ActivityKidneyBinding>(), View.OnClickListen
         if (v == binding!!.edtDate) {
             // The current text is handed to the picker so it can start from the date already
             // chosen.
-            val mDate = edtDate.text.toString().trim()
+            val mDate = binding!!.edtDate.text.toString().trim()
             CM.datePickerDialog(this, mDate, 0, 1,
                 object : CallBack {
                     // The picker returns yyyy-MM-dd. It is stored as "dd MMM yyyy" (e.g.
-                    // 2021-03-05 becomes 05 Mar 2021), the pattern BillDate later parses from this
+                    // 2021-03-05 becomes 05 Mar 2021), the pattern testDate later parses from this
                     // field.
                     override fun onComplete(vararg value: Any?) {
-                        edtDate.setText(
+                        binding!!.edtDate.setText(
                             CM.convertDateFormate(
                                 "yyyy-MM-dd",
                                 "dd MMM yyyy",
@@ -119,7 +117,7 @@ class KidneyActivity : BaseActivity<ActivityKidneyBinding>(), View.OnClickListen
             // Touching outside does not close the dialog, so the OK button is the intended way to
             // dismiss it.
             alertDialog.setCanceledOnTouchOutside(false)
-            view.dialogbtnOK.setOnClickListener { alertDialog.dismiss() }
+            view.findViewById<View>(R.id.dialogbtnOK).setOnClickListener { alertDialog.dismiss() }
         } else {
             webCallDignosis()
         }
@@ -133,69 +131,69 @@ class KidneyActivity : BaseActivity<ActivityKidneyBinding>(), View.OnClickListen
         // as one more parameter, next to the test values.
         RequestModel.add(
             ModelDignosisRequest(
-                Key= "ZuDWEsWS6vpUq3l+zmtosA==",
-                UserId = CM.getSp(this, "UserId", "").toString(),
-                CustomerCode = CM.getSp(mActivity, "CustomerCode", "").toString(),
-                ProfileId = 1218,
-                ProfileName = "KIDNEY",
-                BillDate = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding!!.edtDate.text.toString()+binding!!.edtTime.text),
-                ReferredBy = binding!!.edtDoctor.text.toString(),
-                billPatientTestMapping = arrayListOf(
+                strSecurityKey = "ZuDWEsWS6vpUq3l+zmtosA==",
+                UploadedByUser = CM.getSp(this, "UserId", "").toString(),
+                customerCode = CM.getSp(mActivity, "CustomerCode", "").toString(),
+                templateId = 1218,
+                templateName = "KIDNEY",
+                testDate = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding!!.edtDate.text.toString()+binding!!.edtTime.text),
+                doctorName = binding!!.edtDoctor.text.toString(),
+                parameters = arrayListOf(
                     Parameters(
-                        ParameterId = 1348,
-                        testvalues = binding!!.edtUrineProtein.text.toString(),
-                        ParameterName = "24 HRS Urinary Proteins"
+                        parameterId = 1348,
+                        parameterValue = binding!!.edtUrineProtein.text.toString(),
+                        parameterName = "24 HRS Urinary Proteins"
                     ),
                     Parameters(
-                        ParameterId = 517,
-                        testvalues = binding!!.edtCreatinine.text.toString(),
-                        ParameterName = "Creatinine"
+                        parameterId = 517,
+                        parameterValue = binding!!.edtCreatinine.text.toString(),
+                        parameterName = "Creatinine"
                     ),
                     Parameters(
-                        ParameterId = 1022,
-                        testvalues = binding!!.edtUrea.text.toString(),
-                        ParameterName = "Urea"
+                        parameterId = 1022,
+                        parameterValue = binding!!.edtUrea.text.toString(),
+                        parameterName = "Urea"
                     ),
                     Parameters(
-                        ParameterId = 1935,
-                        testvalues = binding!!.edtUpcRatio.text.toString(),
-                        ParameterName = "24 hr Urinary Protein / Creatinine Ratio"
+                        parameterId = 1935,
+                        parameterValue = binding!!.edtUpcRatio.text.toString(),
+                        parameterName = "24 hr Urinary Protein / Creatinine Ratio"
                     ),
                     Parameters(
-                        ParameterId = 501,
-                        testvalues = binding!!.edtbloodUrea.text.toString(),
-                        ParameterName = "Blood Urea Nitrogen BUN"
+                        parameterId = 501,
+                        parameterValue = binding!!.edtbloodUrea.text.toString(),
+                        parameterName = "Blood Urea Nitrogen BUN"
                     ),
 
                     Parameters(
-                        ParameterId = 1021,
-                        testvalues = binding!!.edtUricAcid.text.toString(),
-                        ParameterName = "Uric Acid"
+                        parameterId = 1021,
+                        parameterValue = binding!!.edtUricAcid.text.toString(),
+                        parameterName = "Uric Acid"
                     ),
                     Parameters(
-                        ParameterId = 1010,
-                        testvalues = binding!!.edtSodium.text.toString(),
-                        ParameterName = "Serum Sodium"
+                        parameterId = 1010,
+                        parameterValue = binding!!.edtSodium.text.toString(),
+                        parameterName = "Serum Sodium"
                     ),
                     Parameters(
-                        ParameterId = 1011,
-                        testvalues = binding!!.edtPotassium.text.toString(),
-                        ParameterName = "Serum Potassium"
+                        parameterId = 1011,
+                        parameterValue = binding!!.edtPotassium.text.toString(),
+                        parameterName = "Serum Potassium"
                     ),
                     Parameters(
-                        ParameterId = 1012,
-                        testvalues = binding!!.edtChloride.text.toString(),
-                        ParameterName = "Serum Chloride"
+                        parameterId = 1012,
+                        parameterValue = binding!!.edtChloride.text.toString(),
+                        parameterName = "Serum Chloride"
                     ),
                     Parameters(
-                        ParameterId = 1757,
-                        testvalues = binding!!.edtBicarbonate.text.toString(),
-                        ParameterName = "Serum Bicarbonate"
+                        parameterId = 1757,
+                        parameterValue = binding!!.edtBicarbonate.text.toString(),
+                        parameterName = "Serum Bicarbonate"
                     ),
                     Parameters(
-                        ParameterId = 1075,
-                        testvalues = binding!!.edtNote.text.toString(),
-                        ParameterName = "Note"
+                        parameterId = 1075,
+                        parameterValue = binding!!.edtNote.text.toString(),
+                        parameterName = "Note"
                     )
                 )
             )

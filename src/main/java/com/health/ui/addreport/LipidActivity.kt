@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputEditText
 import com.health.R
+import com.health.callback.CallBack
 import com.health.database.HconnectDB
 import com.health.databinding.ActivityLipidBinding
 import com.health.model.ModelDignosisRequest
@@ -53,13 +54,13 @@ class LipidActivity : BaseActivity<ActivityLipidBinding>(), View.OnClickListener
         if (v === binding.edtDate) {
             val date: String = findViewById<TextInputEditText>(R.id.edtDate).text.toString().trim()
             // The picker result value[0] is in "yyyy-MM-dd" form and is reformatted for display.
-            CM.datePickerDialog(this, date, 0L, 1) { value ->
+            CM.datePickerDialog(this, date, 0L, 1, object : CallBack { override fun onComplete(vararg value: Any) {
                 val date = CM.convertDateFormate(
                     "yyyy-MM-dd",
                     "dd MMM yyyy", value[0].toString()
                 )
                 findViewById<TextInputEditText>(R.id.edtDate).setText(date)
-            }
+            } })
         }
         if (v === binding.edtTime) {
             CM.showTimePickerDialog(this, binding.edtTime)

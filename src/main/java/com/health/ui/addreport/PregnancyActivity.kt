@@ -102,7 +102,7 @@ class PregnancyActivity : BaseActivity<ActivityPregnancyBinding>(), View.OnClick
         val error_id_arr = arrayOf<String>(
                 getString(R.string.date_validation), getString(R.string.time_validation))
         val editText_arr: Array<EditText> = arrayOf(binding.edtDate, binding.edtTime)
-        val msg: String = CM.ValidationTextInput2(this, false, error_id_arr, false, 0, false, 0, false, 0, *editText_arr)
+        val msg: String? = CM.ValidationTextInput2(this, false, error_id_arr, false, 0, false, 0, false, 0, *editText_arr)
         // ValidationTextInput2 reports success with the exact string "valid"; anything else stops
         // here and nothing is sent.
         if (msg != "valid") {

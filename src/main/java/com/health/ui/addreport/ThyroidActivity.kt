@@ -64,15 +64,14 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
                     this,
                     binding.edtDate.text.toString().trim(),
                     0,
-                    1
-
-                ) { value ->
+                    1,
+                    object : CallBack { override fun onComplete(vararg value: Any) {
                     binding.edtDate.setText(
                         CM.convertDateFormate(
                             "yyyy-MM-dd", "dd MMM yyyy", value[0].toString()
                         )
                     )
-                }
+                } })
             }
 
             binding.edtTime -> {
@@ -105,7 +104,7 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
             return false
         }
         if (CM.ValidationAllReportField(
-                view = arrayOf(
+                edt = *arrayOf(
                     binding.edtFreeT3,
                     binding.edtFreeT4,
                     binding.edtTotalT3,
@@ -134,12 +133,12 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
     private fun webCallDignosis() {
         val parameters = ArrayList<Parameters>()
         // Field text goes as is, so an empty field is sent as an empty string under its key.
-        parameters.add(Parameters(Key = 1008, Value = binding.edtFreeT3.text.toString(), "Free T3"))
-        parameters.add(Parameters(Key = 1009, Value = binding.edtFreeT4.text.toString(), "Free T4"))
-        parameters.add(Parameters(Key = 1365, Value = binding.edtTotalT3.text.toString(), "T3"))
-        parameters.add(Parameters(Key = 1366, Value = binding.edtTotalT4.text.toString(), "T4"))
-        parameters.add(Parameters(Key = 508, Value = binding.edtTSH.text.toString(), "TSH"))
-        parameters.add(Parameters(Key = 1075, Value = binding.edtNote.text.toString(), "Notes"))
+        parameters.add(Parameters(parameterId = 1008, parameterValue = binding.edtFreeT3.text.toString(), "Free T3"))
+        parameters.add(Parameters(parameterId = 1009, parameterValue = binding.edtFreeT4.text.toString(), "Free T4"))
+        parameters.add(Parameters(parameterId = 1365, parameterValue = binding.edtTotalT3.text.toString(), "T3"))
+        parameters.add(Parameters(parameterId = 1366, parameterValue = binding.edtTotalT4.text.toString(), "T4"))
+        parameters.add(Parameters(parameterId = 508, parameterValue = binding.edtTSH.text.toString(), "TSH"))
+        parameters.add(Parameters(parameterId = 1075, parameterValue = binding.edtNote.text.toString(), "Notes"))
 
         // Date and time text are joined with no separator, then converted from "dd MMM yyyy" to
         // "yyyy-MM-dd'T'HH:mm:ss".

@@ -467,7 +467,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             } else {
                 mRequest.Recommendation = "0"
             }
-            mRequest.FromBookAppointment = false
+            mRequest.fromBookAppointment = false
             // The alarm fields come from the reminder dialog's model, not from the passed-in
             // appointment.
             mRequest.alarmDate = mModelAddUpcoming.alarmDate

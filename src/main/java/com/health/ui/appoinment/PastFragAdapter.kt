@@ -63,7 +63,7 @@ class PastFragAdapter(val mActivity:Activity): BaseRecycleAdapter<GetUpcomingApp
         get() = BaseRecycleAdapter.FooterType.LOAD_MORE
 
     val itemSize: Int
-        get() = if (getItems()==null) 0 else getItems()!!.size
+        get() = if (items==null) 0 else items!!.size
 
     val footerErrorType: BaseRecycleAdapter.FooterType
         get() = BaseRecycleAdapter.FooterType.ERROR

@@ -84,7 +84,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
         binding.recyclerView.clipToPadding = false
         // The reload button retries the same page. mCurrentPage is not advanced here, so a failed
         // page is requested again rather than skipped.
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 mAdapter.updateFooter(BaseRecycleAdapter.FooterType.LOAD_MORE)
                 webCallPastAppointment(false)
@@ -243,7 +243,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
 
                         // The cache is replaced only when something is shown. An empty first page
                         // leaves the previously stored rows in place.
-                        if (mAdapter.isEmpty()) {
+                        if (mAdapter.isEmpty) {
                             binding.layoutMain.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                             binding.swipeRefreshLayout.visibility = View.GONE

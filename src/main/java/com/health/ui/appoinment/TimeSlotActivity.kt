@@ -97,7 +97,7 @@ class TimeSlotActivity: BaseActivity<ActivityTimeSlotBinding>(){
                  {
                      for (k in bookDataList.indices) {
                          if (bookDataList[k].bookedTime == listOfAllDates[i]) {
-                             model.isEnabled = false
+                             model.enabled = false
                              break
                          }
                      }

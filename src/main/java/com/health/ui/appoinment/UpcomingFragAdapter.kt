@@ -70,7 +70,7 @@ class UpcomingFragAdapter(
 
     fun getItemSize(): Int {
         // A null list counts as 0; once a footer is added, its placeholder row is included.
-        return if (getItems() != null) getItems()!!.size else 0
+        return if (items != null) items!!.size else 0
     }
 
     fun getFooterErrorType(): FooterType? {

@@ -118,7 +118,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
         bindingUpcoming.recyclerView.clipToPadding = false
         // Passing false means the observer only stops the refresh indicator. Neither the adapter
         // nor the database is changed.
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 mAdapter.updateFooter(BaseRecycleAdapter.FooterType.LOAD_MORE)
                 webCallUpcomingAppointment(false)
@@ -246,7 +246,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
                                     //After insert get All Data from Local db and add into adapter
                                     val upcomingListModels: List<GetUpcomingAppointment> =mHconnectDB.daoAppointmentListAccess().getAllUpcomingAppointment(isUpcomingStr)
                                     mAdapter.addAll(upcomingListModels)
-                                    if(mAdapter.isEmpty()){
+                                    if(mAdapter.isEmpty){
                                         bindingUpcoming.layoutMain.visibility = View.VISIBLE
                                         bindingUpcoming.recyclerView.visibility = View.GONE
                                         bindingUpcoming.swipeRefreshLayout.visibility = View.GONE

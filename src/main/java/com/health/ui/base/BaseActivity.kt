@@ -24,7 +24,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * onRequestDenied.
  */
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(),
-    EasyPermissions.PermissionCallbacks {
+    EasyPermissions.PermissionCallbacks, PermissionResultCallbacks {
     /**
      * Set only by bindView. Reading it earlier throws UninitializedPropertyAccessException.
      */
@@ -74,8 +74,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(),
         }
     }
 
-    abstract fun onRequestGranted(requestCode: Int, perms: List<String>)
-    abstract fun onRequestDenied(requestCode: Int, perms: List<String>)
 
     /**
      * Posted to the UI thread, so it can be called from any thread. A new dialog is built on every

@@ -17,14 +17,11 @@ import pub.devrel.easypermissions.EasyPermissions
  * Fragment version of BaseActivity. Permission results reach subclasses through onRequestGranted
  * and onRequestDenied.
  */
-abstract class BaseFragment<T> : Fragment(), View.OnClickListener,
-    EasyPermissions.PermissionCallbacks {
+abstract class BaseFragment<T> : Fragment(), PermissionResultCallbacks.Clicks,
+    EasyPermissions.PermissionCallbacks, PermissionResultCallbacks {
 
     var progressDialog: CustomProgressDialog? = null
 
-    abstract fun onRequestGranted(requestCode: Int, perms: List<String>)
-
-    abstract fun onRequestDenied(requestCode: Int, perms: List<String>)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
@@ -153,10 +150,5 @@ abstract class BaseFragment<T> : Fragment(), View.OnClickListener,
 
         }
     }
-
-    /**
-     * Does nothing by default. Subclasses override it for views they register this fragment on.
-     */
-    override fun onClick(v: View) {}
 
 }

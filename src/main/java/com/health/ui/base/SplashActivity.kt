@@ -328,7 +328,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ForceUpdateChecker
                     }
                     val mList = mModel.data!!.result.getProblemList
                     if (mList != null && !mList.isEmpty()) {
-                        mHconnectDB.daoHealthProblems().insertHealthProblemList(mList)
+                        mHconnectDB.daoHealthProblems().insertHealthProblemList(mList.filterNotNull())
                     }
                 }
             })

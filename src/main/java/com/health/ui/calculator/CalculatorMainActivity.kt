@@ -195,7 +195,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
             R.id.menugraphchart -> {
 
                 CM.startActivity(
-                    this@CalculatorMainActivity as Activity?,
+                    this@CalculatorMainActivity as Activity,
                     StatisticsActivity::class.java
                 )
                 true
@@ -281,7 +281,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
                         healthCalclatorInformationByDateModel.id = id
                         healthCalclatorInformationByDateModel.waist =
                             HealthCalclatorInformationByDate.waist
-                        healthCalclatorInformationByDateModel.bMI = s[0].toDouble()
+                        healthCalclatorInformationByDateModel.bmi = s[0].toDouble()
                         healthCalclatorInformationByDateModel.hips =
                             HealthCalclatorInformationByDate.hips
                         healthCalclatorInformationByDateModel.height =
@@ -317,7 +317,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
                 healthCalclatorInformationByDateModel.id = id
                 healthCalclatorInformationByDateModel.waist =
                     HealthCalclatorInformationByDate.waist
-                healthCalclatorInformationByDateModel.bMI = s[0].toDouble()
+                healthCalclatorInformationByDateModel.bmi = s[0].toDouble()
                 healthCalclatorInformationByDateModel.hips =
                     HealthCalclatorInformationByDate.hips
                 healthCalclatorInformationByDateModel.height =
@@ -337,7 +337,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
         }
     }
 
-    private fun webCallGetBodyDimensionByDate(date: String?) {
+    private fun webCallGetBodyDimensionByDate(date: String) {
         // Unlike the patient-id load, this has no offline fallback; nothing happens when
         // checkInternetOption() is false.
         if (checkInternetOption()) {
@@ -367,7 +367,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
                         healthCalclatorInformationByDateModel.id = id
                         healthCalclatorInformationByDateModel.waist =
                             getHealthCalclatorInformationByDates.waist
-                        healthCalclatorInformationByDateModel.bMI = s[0].toDouble()
+                        healthCalclatorInformationByDateModel.bmi = s[0].toDouble()
                         healthCalclatorInformationByDateModel.hips =
                             getHealthCalclatorInformationByDates.hips
                         healthCalclatorInformationByDateModel.height =

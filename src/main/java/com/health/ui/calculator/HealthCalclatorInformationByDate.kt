@@ -1,24 +1,26 @@
 package com.health.ui.calculator
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Measurements stay as text; BMI alone is numeric, defaulting to 0.0.
  */
 data class HealthCalclatorInformationByDate(
 
-    var ID: String = "",
+    @SerializedName("ID") var id: String = "",
 
-    var Waist: String = "",
+    @SerializedName("Waist") var waist: String = "",
 
 
-    var Hips: String = "",
+    @SerializedName("Hips") var hips: String = "",
 
-    var Height: String = "",
+    @SerializedName("Height") var height: String = "",
 
-    var Weight: String = "",
+    @SerializedName("Weight") var weight: String = "",
 
-    var ActivityLevel: String = "",
+    @SerializedName("ActivityLevel") var activityLevel: String = "",
 
-    var Date: String = "",
+    @SerializedName("Date") var date: String = "",
 
-    var BMI: Double = 0.0
+    @SerializedName("BMI") var bmi: Double = 0.0
 )

@@ -37,7 +37,7 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
         // stays empty.
         if (intent.getStringExtra("title").toString().equals(getString(R.string.edit))) {
             val `object` = Gson().fromJson( intent.getStringExtra("data").toString(), HealthCalclatorInformationByDate::class.java)
-            Id=`object`.ID
+            Id=`object`.id
             binding.edtDate.setText(CM.convertDateFormate("dd/MM/yyyy", "dd MMM yyyy",`object`.date))
 
             // Spinner position 0 stands for 19 ("Select"), so a value sits at value - 19
@@ -109,7 +109,7 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
                 binding.edtDate.text.toString().trim(),
                 0L,
                 1,
-                object : CallBack() {
+                object : CallBack {
                     override fun onComplete(vararg value: Any?) {
                         // The picker returns "yyyy-MM-dd", which is shown in the same "dd MMM
                         // yyyy" format that the edit branch uses.
@@ -137,7 +137,7 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
     }
     private fun isValid(): Boolean {
         val msgArray = arrayOf(getString(R.string.date_validation))
-        val message: String = CM.ValidationTextInput2(
+        val message: String? = CM.ValidationTextInput2(
             this,
             false,
             msgArray,
@@ -185,8 +185,8 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
                 data2.add(i.toString())
             }
         }
-        val adapter1 = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_item, data1)
-        val adapter2 = ArrayAdapter<Any>(mActivity, android.R.layout.simple_spinner_item, data2)
+        val adapter1 = ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, data1)
+        val adapter2 = ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, data2)
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // All four body spinners share one adapter and the same 20 to 200 range.
         binding.spinnerHeights.adapter = adapter2
@@ -225,7 +225,7 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
                 dismissProgressDialog()
                 if (apiResponse.data == null) {
                        CM.showMessageOK(
-                        mActivity as Activity?,
+                        mActivity as Activity,
                         getString(R.string.app_name),
                         apiResponse.message!!,
                         null

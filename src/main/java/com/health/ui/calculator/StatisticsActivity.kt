@@ -230,11 +230,11 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
                                 axisValueYGoal.clear()
 
                                 val fieldForShowHealthCalculator =
-                                    response.data.result.fieldForShowHealthCalculator
+                                    response.data!!.result.fieldForShowHealthCalculator
                                 // This is kept for the floating icon's dialog. It holds the first
                                 // entry's description from the latest response.
                                 iconDialogueText =
-                                    response.data.result.fieldForShowHealthCalculator[0].description
+                                    response.data!!.result.fieldForShowHealthCalculator[0].description
 
                                 if (!(fieldForShowHealthCalculator.isNullOrEmpty())) {
                                     for (i in fieldForShowHealthCalculator.indices) {
@@ -263,7 +263,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
 
 
                                 val fieldForShowSetGoal =
-                                    response.data.result.fieldForShowSetGoal
+                                    response.data!!.result.fieldForShowSetGoal
                                 if (!(fieldForShowSetGoal.isNullOrEmpty())) {
                                     for (i in fieldForShowSetGoal.indices) {
 

@@ -207,7 +207,7 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
             mModelSetStepCountRequest.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
             mViewModelDiet.viewModelsetStepCount(mModelSetStepCountRequest)?.observe(
                 requireActivity()
-            ) { dataWrapper: DataWrapper<setStepCountResponse?> ->
+            ) { dataWrapper: DataWrapper<setStepCountResponse> ->
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A null payload means failure, and message is then assumed non-null.
                 if (dataWrapper.data == null) {
@@ -240,7 +240,7 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
 
             mViewModelDiet.viewModelPasswordDetail(mModelDisplayStepCountRequest)?.observe(
                 requireActivity()
-            ) { dataWrapper: DataWrapper<ModelDisplayStepCountResponse?> ->
+            ) { dataWrapper: DataWrapper<ModelDisplayStepCountResponse> ->
                 CM.dismissProgressDialog(requireActivity())
                 binding.swipeRefreshLayout.isRefreshing = false
                 if (dataWrapper.data == null) {

@@ -33,7 +33,7 @@ import java.io.File
 import java.net.URISyntaxException
 import java.util.Locale
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -466,7 +466,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
             if (!TextUtils.isEmpty(captureImagePath)) {
                 val mFile = File(captureImagePath)
                 // The whole file is sent unchanged as the "file" part, using the file's own name.
-                val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), mFile)
+                val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), mFile)
                 mlistImage.add(
                     MultipartBody.Part.createFormData(
                         "file",
@@ -478,7 +478,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
 
             // The customer code comes from shared preferences and defaults to "0".
             val CustomerCode: RequestBody = RequestBody.create(
-                "multipart/form-data".toMediaTypeOrNull(),
+                MediaType.parse("multipart/form-data"),
                 CM.getSp(this, "CustomerCode", "0").toString()
             )
 

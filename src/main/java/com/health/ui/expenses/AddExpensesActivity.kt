@@ -96,7 +96,7 @@ class AddExpensesActivity : BaseActivity<ActivityAddExpensesBinding>(), View.OnC
             v === binding.edtDate -> {
                 // The current field text is the picker's initial value. The picker returns
                 // yyyy-MM-dd, which is converted to the display format.
-                val mDate: String? = findViewById<TextInputEditText>(R.id.edtDate).text.toString().trim()
+                val mDate: String = findViewById<TextInputEditText>(R.id.edtDate).text.toString().trim()
                 CM.datePickerDialog(this, mDate, 0, 1, object : CallBack {
                     override fun onComplete(vararg value: Any) {
                         val date: String? = CM.convertDateFormate("yyyy-MM-dd", "dd MMM yyyy", value[0].toString())
@@ -120,7 +120,7 @@ class AddExpensesActivity : BaseActivity<ActivityAddExpensesBinding>(), View.OnC
     }
 
     private fun isValid(): Boolean {
-        var valid: String = CM.ValidationTextInput2(
+        var valid: String? = CM.ValidationTextInput2(
             this,
             false, arrayOf(
                 getString(R.string.common_Date),

@@ -106,8 +106,8 @@ class FamilyAccountFragment : BaseFragment<FragmentFamilyAccountBinding>(),
             // Observing with viewLifecycleOwner stops updates once the fragment's view is
             // destroyed.
             mViewModelFamilyMember.viewModelFamilyMember(request)?.observe(viewLifecycleOwner,
-                object : Observer<DataWrapper<ModelFamilyAccountResponse?>> {
-                    override fun onChanged(t: DataWrapper<ModelFamilyAccountResponse?>) {
+                object : Observer<DataWrapper<ModelFamilyAccountResponse>> {
+                    override fun onChanged(t: DataWrapper<ModelFamilyAccountResponse>) {
                         // The refresh indicator and progress dialog are cleared on every result,
                         // errors included.
                         binding.swipeRefreshLayout.isRefreshing = false
@@ -175,8 +175,8 @@ class FamilyAccountFragment : BaseFragment<FragmentFamilyAccountBinding>(),
             val request = ModelPersonalProfileByCustomerCodeRequest()
             request.customerCode = customerCode
             mViewModelFamilyMember.viewModelFamilyAccountLoginInfo(request)?.observe(mActivity,
-                    object : Observer<DataWrapper<ModelLoginResponse?>> {
-                        override fun onChanged(t: DataWrapper<ModelLoginResponse?>) {
+                    object : Observer<DataWrapper<ModelLoginResponse>> {
+                        override fun onChanged(t: DataWrapper<ModelLoginResponse>) {
                             binding.swipeRefreshLayout.isRefreshing = false
                             CM.dismissProgressDialog(requireActivity())
                             if (t.data == null) {

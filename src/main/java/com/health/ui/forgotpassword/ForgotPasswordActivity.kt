@@ -83,26 +83,26 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
                                         mView.findViewById(R.id.tvForgotMobile)
                                     val tvEmailId: AppCompatTextView =
                                         mView.findViewById(R.id.tvForgotEmailId)
-                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].firstName =
+                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.firstName =
                                         mEncryptDecrypt.decrypt(
-                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].firstName
+                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.firstName
                                         )
-                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].mobile =
+                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.mobile =
                                         mEncryptDecrypt.decrypt(
-                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].mobile
+                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.mobile
                                         )
-                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].email =
+                                    mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.email =
                                         mEncryptDecrypt.decrypt(
-                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].email
+                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.email
                                         )
                                     tvName.text =
-                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].firstName.toString()
+                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.firstName.toString()
                                     tvUserName.text =
-                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].userName.toString()
+                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.userName.toString()
                                     tvMobile.text =
-                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].mobile.toString()
+                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.mobile.toString()
                                     tvEmailId.text =
-                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].email.toString()
+                                        mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.email.toString()
                                     binding.LinForgotPassInflator.addView(mView)
                                     val btnForgotPass: AppCompatButton =
                                         mView.findViewById(R.id.btnForgotPass)
@@ -111,23 +111,23 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
                                         val mRequest: ModelForgotPasswordRequest =
                                             ModelForgotPasswordRequest()
                                         mRequest.userName =
-                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].userName.toString()
+                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.userName.toString()
                                                 .trim()
                                         mRequest.email =
                                             mEncryptDecrypt.encrypt(
-                                                mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].email.toString()
+                                                mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.email.toString()
                                                     .trim()
                                             )
                                         mRequest.mobile =
                                             mEncryptDecrypt.encrypt(
-                                                mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].mobile.toString()
+                                                mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.mobile.toString()
                                                     .trim()
                                             )
                                         mRequest.password = ""
                                         CM.setSp(
                                             this@ForgotPasswordActivity,
                                             "Mobile",
-                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i].mobile.toString()
+                                            mDataWrapper.data!!.result.getPatientInformationByMobileOReMAILORUserNameResult!![i]!!.mobile.toString()
                                                 .trim()
                                         )
 
@@ -202,7 +202,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>(),
     }
 
     private fun isValid(): Boolean {
-        val allValidation: String = CM.ValidationTextInput2(
+        val allValidation: String? = CM.ValidationTextInput2(
             this,
             false,
             arrayOf("Email Id/ Mobile No."),

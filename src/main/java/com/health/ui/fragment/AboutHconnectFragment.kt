@@ -154,7 +154,7 @@ class AboutHconnectFragment() : BaseFragment<FragmentAboutHconnectBinding>() {
                             CM.showMessageOK(
                                 requireActivity(),
                                 getString(R.string.app_name),
-                                Objects.requireNonNull(
+                                Objects.requireNonNull<String>(
                                     healthTipsByTitleResponseModelDataWrapper.message
                                 ),
                                 null

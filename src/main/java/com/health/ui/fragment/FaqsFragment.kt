@@ -59,8 +59,8 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding>() {
         )?.observe(
             requireActivity(),
             object :
-                Observer<DataWrapper<ModelHealthTipsByTitleResponse?>?> {
-                override fun onChanged(modelHealthTipsByTitleResponse: DataWrapper<ModelHealthTipsByTitleResponse?>?) {
+                Observer<DataWrapper<ModelHealthTipsByTitleResponse>?> {
+                override fun onChanged(modelHealthTipsByTitleResponse: DataWrapper<ModelHealthTipsByTitleResponse>?) {
                     // A null data payload is treated as failure, and the wrapper's message is
                     // shown instead of loading the page.
                     if (modelHealthTipsByTitleResponse!!.data == null) {

@@ -252,7 +252,7 @@ class AddFamilyHistoryActivity : BaseActivity<ActivityAddFamilyHistoryBinding>()
 
         // Only relation and medical condition are required. The check passes only when the helper
         // returns exactly "valid".
-        return CM.ValidationTextInput2(this, false, arrTitle, false, 0, false, 0, false, 0, arrEditText).equals("valid")
+        return CM.ValidationTextInput2(this, false, arrTitle, false, 0, false, 0, false, 0, *arrEditText).equals("valid")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -65,9 +65,9 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
         mAdapter = FamilyHistoryAdapter(mActivity)
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = mAdapter
-        binding.recyclerView.isClipToPadding = false
+        binding.recyclerView.clipToPadding = false
 
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             // A retry keeps mCurrentPage unchanged, so it asks for the same page again. The footer
             // switches back to the loading state until the response removes it.
             override fun onReloadClick() {
@@ -251,7 +251,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                         mHconnectDB.daoFamilyHistoryListAccess()
                                                 ?.deleteFamilyHistoryTable()
                                         mHconnectDB.daoFamilyHistoryListAccess()
-                                                ?.insertFamilyHistoryList(getSetFamilyHistory as List<GetSetFamilyHistory>?)
+                                                ?.insertFamilyHistoryList(getSetFamilyHistory as List<GetSetFamilyHistory>)
                                     }
                                 } else {
                                     if (getSetFamilyHistory.isNullOrEmpty()) {

@@ -33,20 +33,20 @@ class FamilyHistoryAdapter(val mActivity: Activity) :
         return if (isLastPosition(position) && isFooterAdded) BaseRecycleAdapter.FOOTER else BaseRecycleAdapter.ITEM
     }
 
-    override fun createHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createHeaderViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         TODO("not implemented")
     }
 
-    override fun createItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createItemViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_history, parent, false)
         return Holder(view)
     }
 
-    override fun createItemViewHolderGuest(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createItemViewHolderGuest(parent: ViewGroup): RecyclerView.ViewHolder {
         TODO("not implemented")
     }
 
-    override fun createFooterViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createFooterViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.row_recyclerview_footer, parent, false)

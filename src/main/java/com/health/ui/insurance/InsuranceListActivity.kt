@@ -149,7 +149,7 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
             if (isProgessbar)
                 showProgressDialog()
 
-            val model = ModelPersonalProfileByCustomerCodeRequest(isActive = 1)
+            val model = ModelPersonalProfileByCustomerCodeRequest()
             // With no stored customer code the request goes out with an empty string.
             model.customerCode = CM.getSp(mActivity, "CustomerCode", "") as String
 
@@ -243,7 +243,7 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
         if (checkInternetOption()) {
             showProgressDialog()
 
-            val model = ModelDeleteInsuranceReq(operationType = 3)
+            val model = ModelDeleteInsuranceReq()
             model.customerCode = CM.getSp(mActivity, "CustomerCode", "") as String
             model.id = insuranceListParameter.id.toString()
             mViewModel.viewModelDelInsuranceDetails(model)?.observe(this, object : Observer<DataWrapper<ModelInsuranceResponce>> {

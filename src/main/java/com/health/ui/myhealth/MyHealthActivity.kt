@@ -279,7 +279,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser2.add(
                                     MyHealthSubModel(
                                         GetDignosisInfoByPatientIdResult[i].medicalCondtion,
-                                        GetDignosisInfoByPatientIdResult[i].id,
+                                        GetDignosisInfoByPatientIdResult[i].id.toDouble(),
                                         false,
                                         GetDignosisInfoByPatientIdResult[i].dignosisStatus,
                                         false,
@@ -299,7 +299,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser3.add(
                                     MyHealthSubModel(
                                         GetDignosisInfoByPatientIdResult[i].medicalCondtion,
-                                        GetDignosisInfoByPatientIdResult[i].id,
+                                        GetDignosisInfoByPatientIdResult[i].id.toDouble(),
                                         false,
                                         GetDignosisInfoByPatientIdResult[i].dignosisStatus,
                                         false,
@@ -398,7 +398,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser2.add(
                                     MyHealthSubModel(
                                         GetMedicalConditionInfoByPatientIdResult[i].medicationName,
-                                        GetMedicalConditionInfoByPatientIdResult[i].id,
+                                        GetMedicalConditionInfoByPatientIdResult[i].id.toDouble(),
                                         false,
                                         GetMedicalConditionInfoByPatientIdResult[i].medicalStatus,
                                         true,
@@ -418,7 +418,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser3.add(
                                     MyHealthSubModel(
                                         GetMedicalConditionInfoByPatientIdResult[i].medicationName,
-                                        GetMedicalConditionInfoByPatientIdResult[i].id,
+                                        GetMedicalConditionInfoByPatientIdResult[i].id.toDouble(),
                                         false,
                                         GetMedicalConditionInfoByPatientIdResult[i].medicalStatus,
                                         true,
@@ -509,7 +509,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser2.add(
                                     MyHealthSubModel(
                                         GetPatientAllergyInfoByCustomercodeResult[i].allergy,
-                                        GetPatientAllergyInfoByCustomercodeResult[i].id,
+                                        GetPatientAllergyInfoByCustomercodeResult[i].id.toDouble(),
                                         false,
                                         GetPatientAllergyInfoByCustomercodeResult[i].allergyStatus,
                                         false,
@@ -529,7 +529,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                                 vaccinationUser3.add(
                                     MyHealthSubModel(
                                         GetPatientAllergyInfoByCustomercodeResult[i].allergy,
-                                        GetPatientAllergyInfoByCustomercodeResult[i].id,
+                                        GetPatientAllergyInfoByCustomercodeResult[i].id.toDouble(),
                                         false,
                                         GetPatientAllergyInfoByCustomercodeResult[i].allergyStatus,
                                         false,
@@ -623,7 +623,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                             vaccinationUser.add(
                                 MyHealthSubModel(
                                     AddUpdateProblemList[i].problemList,
-                                    AddUpdateProblemList[i].id,
+                                    AddUpdateProblemList[i].id.toDouble(),
                                     false,
                                     "",
                                     false,
@@ -823,7 +823,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser2.add(
                             MyHealthSubModel(
                                 GetDignosisInfoByPatientIdResult[i].medicalCondtion,
-                                GetDignosisInfoByPatientIdResult[i].id,
+                                GetDignosisInfoByPatientIdResult[i].id.toDouble(),
                                 false,
                                 GetDignosisInfoByPatientIdResult[i].dignosisStatus,
                                 false,
@@ -843,7 +843,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser3.add(
                             MyHealthSubModel(
                                 GetDignosisInfoByPatientIdResult[i].medicalCondtion,
-                                GetDignosisInfoByPatientIdResult[i].id,
+                                GetDignosisInfoByPatientIdResult[i].id.toDouble(),
                                 false,
                                 GetDignosisInfoByPatientIdResult[i].dignosisStatus,
                                 false,
@@ -937,7 +937,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser2.add(
                             MyHealthSubModel(
                                 GetMedicalConditionInfoByPatientIdResult[i].medicationName,
-                                GetMedicalConditionInfoByPatientIdResult[i].id,
+                                GetMedicalConditionInfoByPatientIdResult[i].id.toDouble(),
                                 false,
                                 GetMedicalConditionInfoByPatientIdResult[i].medicalStatus,
                                 true,
@@ -957,7 +957,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser3.add(
                             MyHealthSubModel(
                                 GetMedicalConditionInfoByPatientIdResult[i].medicationName,
-                                GetMedicalConditionInfoByPatientIdResult[i].id,
+                                GetMedicalConditionInfoByPatientIdResult[i].id.toDouble(),
                                 false,
                                 GetMedicalConditionInfoByPatientIdResult[i].medicalStatus,
                                 true,
@@ -1046,7 +1046,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser2.add(
                             MyHealthSubModel(
                                 GetPatientAllergyInfoByCustomercodeResult[i].allergy,
-                                GetPatientAllergyInfoByCustomercodeResult[i].id,
+                                GetPatientAllergyInfoByCustomercodeResult[i].id.toDouble(),
                                 false,
                                 GetPatientAllergyInfoByCustomercodeResult[i].allergyStatus,
                                 false,
@@ -1066,7 +1066,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                         vaccinationUser3.add(
                             MyHealthSubModel(
                                 GetPatientAllergyInfoByCustomercodeResult[i].allergy,
-                                GetPatientAllergyInfoByCustomercodeResult[i].id,
+                                GetPatientAllergyInfoByCustomercodeResult[i].id.toDouble(),
                                 false,
                                 GetPatientAllergyInfoByCustomercodeResult[i].allergyStatus,
                                 false,
@@ -1158,7 +1158,7 @@ class MyHealthActivity : BaseActivity<ActivityMyHealthBinding>(),
                     vaccinationUser.add(
                         MyHealthSubModel(
                             AddUpdateProblemList[i].problemList,
-                            AddUpdateProblemList[i].id,
+                            AddUpdateProblemList[i].id.toDouble(),
                             false,
                             "",
                             false,

@@ -5,7 +5,7 @@ package com.health.ui.myhealth
  * Double id.
  */
 data class MyHealthSubModel(
-    var Name: String,
+    var name: String,
     var id: Double,
     var isHeading: Boolean,
     var diagnosisStatus: String,
@@ -13,11 +13,11 @@ data class MyHealthSubModel(
     var dose: String,
     var doseForm: String,
     var frequency: String,
-    var Medicalcondition: Boolean,
-    var Medication: Boolean,
-    var Allergy: Boolean,
-    var HealthProblems: Boolean,
-    var AboutMe: Boolean,
+    var medicalcondition: Boolean,
+    var medication: Boolean,
+    var allergy: Boolean,
+    var healthProblems: Boolean,
+    var aboutMe: Boolean,
     var FollowUp: Boolean
 
 )

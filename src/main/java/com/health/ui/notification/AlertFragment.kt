@@ -58,7 +58,7 @@ class AlertFragment : BaseFragment<FragmentAlertBinding>() {
         // Without connectivity no request is sent, the list stays empty and neither view's
         // visibility is changed.
         if (checkInternetOption()) {
-            var mCriticalAlert=ModelCriticalAlertRequest(null,1,null)
+            var mCriticalAlert=ModelCriticalAlertRequest()
             // The customer code is read from the stored "CustomerCode" preference and set after
             // construction, not passed to the constructor.
             var customerCode = CM.getSp(requireActivity(), "CustomerCode", "") as String

@@ -59,7 +59,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.clipToPadding = false
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 // Retries the same mCurrentPage, because the page number is not advanced here.
                 mAdapter.updateFooter(BaseRecycleAdapter.FooterType.LOAD_MORE)
@@ -239,7 +239,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
                             // for page 2.
                             isLastPage = true
                         }
-                        if (mAdapter.isEmpty()) {
+                        if (mAdapter.isEmpty) {
                             binding.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
                             binding.recyclerView.visibility = View.GONE
                         } else {

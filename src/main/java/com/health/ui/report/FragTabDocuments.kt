@@ -97,7 +97,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
         bindingDocument.recycleDocuments.itemAnimator = DefaultItemAnimator()
         bindingDocument.recycleDocuments.adapter = mAdapter
         bindingDocument.recycleDocuments.setClipToPadding(false);
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 // Retries the same mCurrentPage without advancing it, showing the loading footer
                 // again.
@@ -106,7 +106,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
 
             }
         })
-        mAdapter.setOnItemClickListener(object : CallBack() {
+        mAdapter.setOnItemClickListener(object : CallBack {
             override fun onComplete(vararg objects: Any) {
                 val where = objects[0] as String
                 modelDoc = objects[1] as GetDisplayDocumentList

@@ -1,6 +1,6 @@
 package com.health.ui.sigup
 
-import android.app.ActivityNotFoundException
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -24,7 +24,7 @@ import com.health.ui.base.BaseActivity
 import com.health.utils.CM
 import com.health.utils.CV
 
-class AddSurgeryActivity : BaseActivity<ActivityAddSurgeryBinding?>(), View.OnClickListener {
+class AddSurgeryActivity : BaseActivity<ActivityAddSurgeryBinding>(), View.OnClickListener {
 
     private lateinit var mActivity: AddSurgeryActivity
     /**

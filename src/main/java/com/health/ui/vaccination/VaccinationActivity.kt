@@ -67,7 +67,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
         binding.rvVaccination.layoutManager = LinearLayoutManager(this)
         binding.rvVaccination.clipToPadding = false
         // Retry keeps mCurrentPage unchanged, so the same page that failed is requested again.
-        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase() {
+        mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 mAdapter.updateFooter(BaseRecycleAdapter.FooterType.LOAD_MORE)
                 webCallDisplayVaccination(false)
@@ -159,7 +159,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
             modelVaccinationRequest.customerCode = CM.getSp(mActivity, "CustomerCode", "") as String
             modelVaccinationRequest.id = model.id.toString()
             val liveData = mViewModelVaccination.viewModelDeleteVaccination(modelVaccinationRequest)
-            liveData?.observe(mActivity, Observer<DataWrapper<ModelDeleteVaccinationResponse?>?> { modelWrapper: DataWrapper<ModelDeleteVaccinationResponse?>? ->
+            liveData?.observe(mActivity, Observer<DataWrapper<ModelDeleteVaccinationResponse>?> { modelWrapper: DataWrapper<ModelDeleteVaccinationResponse>? ->
                 dismissProgressDialog()
                 if (modelWrapper!!.data == null) {
                     dismissProgressDialog()
@@ -209,7 +209,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
             modelDisplayVaccinationRequest.pageIndex = mCurrentPage
             modelDisplayVaccinationRequest.maximumRows = 10
             val liveData = mViewModelDashBoard.viewModelDisplayVaccination(modelDisplayVaccinationRequest)
-            liveData?.observe(mActivity, Observer<DataWrapper<ModelDisplayVaccinationResponse?>?> { modelWrapper: DataWrapper<ModelDisplayVaccinationResponse?>? ->
+            liveData?.observe(mActivity, Observer<DataWrapper<ModelDisplayVaccinationResponse>?> { modelWrapper: DataWrapper<ModelDisplayVaccinationResponse>? ->
                 dismissProgressDialog()
                 // Only load-more calls show a footer; the first call uses the progress dialog
                 // instead, so there is no footer to remove.

@@ -109,7 +109,7 @@ class AddVitalsActivity : BaseActivity<ActivityAddVitalsBinding>(), View.OnClick
 
 
             val dateStr:String = binding.edtDate.getText().toString().trim()
-            CM.datePickerDialog(this, dateStr, 0L, 1, object : CallBack() {
+            CM.datePickerDialog(this, dateStr, 0L, 1, object : CallBack {
                 override fun onComplete(vararg objects: Any) {
                     // The picker returns yyyy-MM-dd; it is shown as dd MMM yyyy because
                     // webCallAddVital parses that format back.

@@ -175,7 +175,7 @@ class DateWiseAppointmentActivity : BaseActivity<ActivityDateWiseAppointmentBind
 
 
     @SuppressLint("SimpleDateFormat")
-    internal fun webCallDoctorUpdateStatusByDate(appointmentId: Double, status: String, dateOld: String?) {
+    internal fun webCallDoctorUpdateStatusByDate(appointmentId: Double, status: String, dateOld: String) {
 
         if (checkInternetOption()) {
             showProgressDialog()

@@ -61,7 +61,7 @@ class DoctorAppointDetailActivity : BaseActivity<ActivityDoctorAppointDetailBind
                 mEncryptDecrypt.decrypt(ModelData.firstname) + " " + mEncryptDecrypt.decrypt(ModelData.lastname)
         binding.tvReason.text = ModelData.reasonOfVisit
         binding.tvContactNo.text = mEncryptDecrypt.decrypt(ModelData.mobile)
-        binding.tvOrganization.text = ModelData.decryHospitalName
+        binding.tvOrganization.text = ModelData.getDecryHospitalName()
         binding.tvStatus.text = ModelData.status
         // Appointments that are already closed hide the status actions
         when (ModelData.status) {
@@ -105,8 +105,8 @@ class DoctorAppointDetailActivity : BaseActivity<ActivityDoctorAppointDetailBind
             modelRequest.status = Status
             val mModelResponseObserver =
                     mViewModelDoctor.viewModelDoctorWiseUpdateStatusByDate(modelRequest)
-            mModelResponseObserver?.observe(this, object : Observer<DataWrapper<ModelDoctorWiseUpdateStatusByDateResponse?>?> {
-                override fun onChanged(mData: DataWrapper<ModelDoctorWiseUpdateStatusByDateResponse?>?) {
+            mModelResponseObserver?.observe(this, object : Observer<DataWrapper<ModelDoctorWiseUpdateStatusByDateResponse>?> {
+                override fun onChanged(mData: DataWrapper<ModelDoctorWiseUpdateStatusByDateResponse>?) {
                     // Progress closes on every result, but the screen finishes only when the
                     // response carries data, so a failed update leaves it open.
                     dismissProgressDialog()

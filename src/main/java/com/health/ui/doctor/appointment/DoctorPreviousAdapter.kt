@@ -40,7 +40,7 @@ class DoctorPreviousAdapter(val context: Activity) : BaseRecycleAdapter<Appointm
      * row, including that last one when no footer is added, is an item.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (isLastPosition(position) && isFooterAdded()) {
+        return if (isLastPosition(position) && isFooterAdded) {
             FOOTER
         } else {
             ITEM
@@ -150,7 +150,7 @@ class DoctorPreviousAdapter(val context: Activity) : BaseRecycleAdapter<Appointm
      * exists for the footer row.
      */
     override fun addFooter() {
-        setFooterAdded(true)
+        isFooterAdded = true
         add(AppointmentListDoctor())
     }
 

@@ -22,7 +22,6 @@ import com.health.ui.base.BaseRecycleAdapter
 import com.health.utils.CM
 import com.health.utils.CV
 
-import kotlinx.android.synthetic.main.row_next_frag_doctor.view.*
 
 class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: Int) :
     BaseRecycleAdapter<AppointmentListDoctor>() {
@@ -101,11 +100,11 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
             || model.status == "No Show (Paid)" || model.status == "Completed (Paid)"
             || model.status == "No Show" || model.status == "Completed"
         ) {
-            holder.itemView.constNext.visibility = View.GONE
-            holder.itemView.conEdit.visibility = View.GONE
+            holder.mBinding.constNext.visibility = View.GONE
+            holder.mBinding.conEdit.visibility = View.GONE
         } else {
-            holder.itemView.constNext.visibility = View.VISIBLE
-            holder.itemView.conEdit.visibility = View.VISIBLE
+            holder.mBinding.constNext.visibility = View.VISIBLE
+            holder.mBinding.conEdit.visibility = View.VISIBLE
 
         }
 
@@ -137,7 +136,7 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
             holder.mBinding.rowTxtVideoCall.visibility = View.VISIBLE
         }
 
-        holder.itemView.constMain.setOnClickListener {
+        holder.mBinding.constMain.setOnClickListener {
             val intent = Intent(mActivity, DoctorAppointDetailActivity::class.java)
             intent.putExtra("title", "FROMADAPTER")
             // The detail screen gets the whole model as JSON under "data", so it must parse the
@@ -215,8 +214,8 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
         holder.mBinding.rowTxtApprove.setOnClickListener {
             // The label reads "Approved" only when the status was approved at bind time. Such a
             // tap makes the button non-clickable instead of sending the approve callback.
-            if (holder.itemView.rowTxtApprove.text.toString() == "Approved") {
-                holder.itemView.rowTxtApprove.isClickable = false
+            if (holder.mBinding.rowTxtApprove.text.toString() == "Approved") {
+                holder.mBinding.rowTxtApprove.isClickable = false
             } else {
                 mOnCallBack?.onComplete(CV.FLAG_APPROVE, model as Object, position)
             }
@@ -225,8 +224,8 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
 
             // Same rule as approve: a row already labelled "Rejected" does not send the reject
             // callback again.
-            if (holder.itemView.rowTxtReject.text.toString() == "Rejected") {
-                holder.itemView.rowTxtReject.isClickable = false
+            if (holder.mBinding.rowTxtReject.text.toString() == "Rejected") {
+                holder.mBinding.rowTxtReject.isClickable = false
             } else {
                 mOnCallBack?.onComplete(CV.FLAG_REJECT, model as Object, position)
             }

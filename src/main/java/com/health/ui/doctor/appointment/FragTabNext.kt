@@ -308,7 +308,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
      * Fetches the doctor's free slots for a date and opens TimeSlotActivity to pick one. The
      * result arrives in onActivityResult under CV.RESULT_CODE_BACK.
      */
-    private fun webcallDoctorScheduleSlot(hospitalId: String, appointmentDate: String?) {
+    private fun webcallDoctorScheduleSlot(hospitalId: String, appointmentDate: String) {
         mViewModelAppointment =
             ViewModelProvider(context as ViewModelStoreOwner).get(AppointmentViewModel::class.java)
 
@@ -397,7 +397,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
      * Sends a status change ("Approve" or "Reject") for one appointment and reloads the list from
      * page 1 when the server returns data.
      */
-    internal fun webCallDoctorWiseUpdateAppointmentNext(id: Double, status: String?) {
+    internal fun webCallDoctorWiseUpdateAppointmentNext(id: Double, status: String) {
         if (CM.isInternetAvailable(context)) {
             mViewModelDoctor =
                 ViewModelProvider(context as ViewModelStoreOwner).get(DoctorAppointmentViewModel::class.java)

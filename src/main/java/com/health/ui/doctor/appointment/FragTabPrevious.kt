@@ -180,7 +180,7 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
         bindingPrevious.recycleFragPrevious.adapter = mAdapter
         bindingPrevious.recycleFragPrevious.clipToPadding = false
         mAdapter.setOnReloadClickListenerBase(object :
-            BaseRecycleAdapter.OnReloadClickListenerBase() {
+            BaseRecycleAdapter.OnReloadClickListenerBase {
             override fun onReloadClick() {
                 // Retries the current mCurrentPage without advancing it, after switching the
                 // footer back to its loading state.

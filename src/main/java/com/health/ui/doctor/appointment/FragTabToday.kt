@@ -111,7 +111,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
         bindingToday.recycleFragToday.adapter = mAdapter
         bindingToday.recycleFragToday.setClipToPadding(false)
         mAdapter.setOnReloadClickListenerBase(object :
-            BaseRecycleAdapter.OnReloadClickListenerBase() {
+            BaseRecycleAdapter.OnReloadClickListenerBase {
             // Retries the current page. mCurrentPage is not incremented here, unlike
             // loadMoreItems.
             override fun onReloadClick() {

@@ -77,7 +77,7 @@ class DoctorLabTestActivity : BaseActivity<ActivityDoctorLabTestBinding>(), View
                 binding.edtDate.text.toString().trim(),
                 0,
                 5,
-                object : CallBack() {
+                object : CallBack {
 
                     override fun onComplete(vararg value: Any?) {
                         // The picker returns yyyy-MM-dd; it is shown as dd MMM yyyy, the same

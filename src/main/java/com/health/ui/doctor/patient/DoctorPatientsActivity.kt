@@ -237,7 +237,7 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
                                         isLastPage = true
                                     }
                                 }
-                                if (mAdapter.isEmpty()) {
+                                if (mAdapter.isEmpty) {
                                     binding.rowNoRecoedLayout.noRecordMainLayout.visibility =
                                         View.VISIBLE
                                     binding.recycleViewPatient.visibility =

@@ -36,7 +36,7 @@ import com.health.ui.base.BaseFragment
 import com.health.utils.CM
 import pub.devrel.easypermissions.EasyPermissions
 
-class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
+class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
 
     /** Global Declaration */
     lateinit var mActivity: ReportActivity
@@ -232,15 +232,15 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                                 // This observer is bound to the activity's lifecycle, not the
                                 // fragment's.
                                 data.observe(requireActivity(), object :
-                                    Observer<DataWrapper<ModelShareHealthRecordsResponse?>?> {
-                                    override fun onChanged(it: DataWrapper<ModelShareHealthRecordsResponse?>?) {
+                                    Observer<DataWrapper<ModelShareHealthRecordsResponse>?> {
+                                    override fun onChanged(it: DataWrapper<ModelShareHealthRecordsResponse>?) {
                                         // Null data means the request failed. The wrapper's
                                         // message is then shown and assumed to be non-null.
-                                        if (it!!.getData() == null) {
+                                        if (it!!.data == null) {
                                             CM.showMessageOK(
                                                 requireActivity(),
                                                 getString(R.string.app_name),
-                                                it!!.getMessage()!!,
+                                                it!!.message!!,
                                                 null
                                             )
                                         } else {
@@ -362,21 +362,21 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
             val data = mViewModelreport.viewModelPdfUrl(request)
             if (data != null) {
                 data.observe(this, object :
-                    Observer<DataWrapper<ModelPDFURLResponse?>?> {
-                    override fun onChanged(it: DataWrapper<ModelPDFURLResponse?>?) {
-                        if (it!!.getData() == null) {
+                    Observer<DataWrapper<ModelPDFURLResponse>?> {
+                    override fun onChanged(it: DataWrapper<ModelPDFURLResponse>?) {
+                        if (it!!.data == null) {
                             dismissProgressDialog()
                             CM.showMessageOK(
                                 requireActivity(),
                                 getString(R.string.app_name),
-                                it!!.getMessage()!!,
+                                it!!.message!!,
                                 null
                             )
                         } else {
                             // The PDF address is opened in the WebView rather than downloaded
                             // directly. The download starts only when a navigation reaches a
                             // ".pdf" link.
-                            var mUrl: String = it.getData()!!.result.pdfurlByPatientId
+                            var mUrl: String = it.data!!.result.pdfurlByPatientId
                             if (!TextUtils.isEmpty(mUrl)) {
                                 generateUrlUsingWebView(mUrl)
                             } else {
@@ -413,18 +413,18 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
             val data = mViewModelreport.viewModelTestDateByCustomer(request)
             if (data != null) {
                 data.observe(requireActivity(), object :
-                    Observer<DataWrapper<ModelTestDateByCustomercodeResponse?>?> {
-                    override fun onChanged(it: DataWrapper<ModelTestDateByCustomercodeResponse?>?) {
-                        if (it!!.getData() == null) {
+                    Observer<DataWrapper<ModelTestDateByCustomercodeResponse>?> {
+                    override fun onChanged(it: DataWrapper<ModelTestDateByCustomercodeResponse>?) {
+                        if (it!!.data == null) {
                             CM.showMessageOK(
                                 requireActivity(),
                                 getString(R.string.app_name),
-                                it!!.getMessage()!!,
+                                it!!.message!!,
                                 null
                             )
                         } else {
                             val reportuserList: List<GetTestDateByCustomercodeResult>? =
-                                it.getData()!!.result.getTestDateByCustomercodeResult
+                                it.data!!.result.getTestDateByCustomercodeResult
                             // The cached dates are replaced as a whole, and only when the server
                             // returns at least one. An empty reply leaves the old cache and shows
                             // the add-report layout.
@@ -471,11 +471,11 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                 mViewModelreport.viewModelTestInformationByTestDate(request)
             if (data != null) {
                 data.observe(requireActivity(), object :
-                    Observer<DataWrapper<ModelTestInformationByTestDateResponse?>?> {
-                    override fun onChanged(it: DataWrapper<ModelTestInformationByTestDateResponse?>?) {
+                    Observer<DataWrapper<ModelTestInformationByTestDateResponse>?> {
+                    override fun onChanged(it: DataWrapper<ModelTestInformationByTestDateResponse>?) {
                         // On failure, the add-report layout replaces the list and no error message
                         // is shown.
-                        if (it!!.getData() == null) {
+                        if (it!!.data == null) {
                             dismissProgressDialog();
                             bindingReport.recycleReport.visibility = View.GONE
                             bindingReport.layoutReportMain.visibility = View.VISIBLE
@@ -483,7 +483,7 @@ class FragTabReport_backup : BaseFragment<FragmentFragReportBinding>() {
                         } else {
                             reportUser.clear();
                             val reportuserList: List<GetTestInformationByTestDateResult>? =
-                                it.getData()!!.result.getTestInformationByTestDateResult
+                                it.data!!.result.getTestInformationByTestDateResult
                             dismissProgressDialog()
                             if (!reportuserList.isNullOrEmpty()) {
                                 // As with the dates, the cached reports are replaced only when the

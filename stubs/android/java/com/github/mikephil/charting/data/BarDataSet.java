@@ -1,0 +1,14 @@
+// Stand-in for the MPAndroidChart charting library, which no Maven registry serves here. Written from the
+// app's calls only: it keeps what the screens hand it so it can be read back, and draws nothing.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+}

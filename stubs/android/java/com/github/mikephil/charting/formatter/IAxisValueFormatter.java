@@ -1,0 +1,11 @@
+// Stand-in for the MPAndroidChart charting library, which no Maven registry serves here. Written from the
+// app's calls only: it keeps what the screens hand it so it can be read back, and draws nothing.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+/** Turns an axis value into its label. */
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}

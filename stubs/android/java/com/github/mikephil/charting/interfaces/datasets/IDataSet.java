@@ -1,0 +1,14 @@
+// Stand-in for the MPAndroidChart charting library, which no Maven registry serves here. Written from the
+// app's calls only: it keeps what the screens hand it so it can be read back, and draws nothing.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+
+    String getLabel();
+
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+}

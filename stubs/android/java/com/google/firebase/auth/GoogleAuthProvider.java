@@ -1,0 +1,10 @@
+// Stand-in for Firebase Authentication (firebase-auth), which no registry here serves: only the members the app
+// calls, written from those callers. There is no sign-in service behind it: a sign-in fails and no user is signed in.
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(idToken);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the video SDK (package pelvania.Controller), which no registry here serves: only the members that
+// EnxStream and VideoConferenceActivity call, written from those callers. No media, no network: the room is local.
+package pelvania.Controller;
+
+import org.json.JSONObject;
+
+public interface EnxMuteAudioStreamObserver {
+    void onHardMutedAudio(JSONObject jsonObject);
+
+    void onHardUnMutedAudio(JSONObject jsonObject);
+
+    void onReceivedHardMuteAudio(JSONObject jsonObject);
+
+    void onReceivedHardUnMuteAudio(JSONObject jsonObject);
+}

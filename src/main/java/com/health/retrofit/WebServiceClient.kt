@@ -1,6 +1,8 @@
 package com.health.retrofit
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.health.utils.CM
 import com.health.utils.URLS
 import okhttp3.OkHttpClient
@@ -59,7 +61,9 @@ object WebServiceClient {
                     chain.proceed(request.build())
                 }
                 .build()
-        return Retrofit.Builder().baseUrl(baseUrl).client(client)
+        // Answers come back on the main thread, as Retrofit does on a device
+        val main = Handler(Looper.getMainLooper())
+        return Retrofit.Builder().baseUrl(baseUrl).client(client).callbackExecutor { main.post(it) }
                 .addConverterFactory(GsonConverterFactory.create()).build()
     }
 }

@@ -18,10 +18,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.S3Store;
 
-/** Starts the backend replacement on 127.0.0.1 and points the app's client at it. */
+/** Starts the backend and S3 replacements on 127.0.0.1 and points the app's clients at them. */
 public abstract class AppTestBase {
     protected static Backend backend;
+    protected static S3Store s3;
 
     /** One backend for the whole run: the app's Retrofit client keeps the address it first read. */
     @BeforeClass
@@ -29,6 +31,8 @@ public abstract class AppTestBase {
         if (backend == null) {
             backend = Backend.start();
             System.setProperty("backend.url", backend.baseUrl());
+            s3 = S3Store.start();
+            System.setProperty("s3.url", s3.baseUrl());
         }
     }
 

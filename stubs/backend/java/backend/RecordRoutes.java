@@ -192,7 +192,7 @@ final class RecordRoutes {
                     "ExaminationId", 0, "RoundId", 0, "CategoryId", q.integer("CategoryId"),
                     "DocumentDate", fmt(q.str("DocumentDate"), ISO), "FilePath", q.str("FilePath"),
                     "DocumentName", q.str("DocumentName"), "Description", q.str("Description"),
-                    "UploadedBy", enc(Users.name(Users.byUserId(b, q.str("CreatedBy")))), "AwsPath", q.str("FilePath"),
+                    "UploadedBy", enc(Users.name(Users.byUserId(b, q.str("CreatedBy")))), "AwsPath", documentFolder(),
                     "MimeType", q.str("MimeType"), "NoOfDocument", q.str("NoOfDocument"), "FlagId", q.integer("FlagId"));
             b.store.put("document", owner, "Id", d);
             JsonObject out = Backend.ok(obj("GetDisplayDocumentList", latestFirst(b.store.list("document", owner), "Id")));
@@ -253,6 +253,9 @@ final class RecordRoutes {
     static String cc(Req q) { return q.str("customerCode"); }
 
     static JsonObject missing() { return Backend.error(404, "Record not found"); }
+
+    /** Address of the uploaded files' folder; the app puts a file name right after it. */
+    static String documentFolder() { return System.getProperty("s3.url", "https://hconnectmobile.s3.amazonaws.com/") + "Document/"; }
 
     static JsonObject share(Backend b, Req q, String what) {
         JsonObject r = q.body.deepCopy();

@@ -10,6 +10,8 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
@@ -212,16 +214,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
      */
     private fun webCallSetUserTokenId(token: String?)
     {
-        mViewModelDashBoard = ViewModelProvider(activity as ViewModelStoreOwner).get(DashBoardViewModel::class.java)
+        // A service has no activity to own the view model or the observer, and FCM calls onNewToken
+        // off the main thread, so the answer is observed on the main thread without an owner.
+        mViewModelDashBoard = DashBoardViewModel()
         val mViewUserLogIn: ModelTokenLogInOutRequest =
             ModelTokenLogInOutRequest()
         mViewUserLogIn.userId = CM.getSp(mContext, "UserId", "").toString()
         mViewUserLogIn.deviceId = FirebaseInstanceId.getInstance().id
         mViewUserLogIn.deviceType = "A"
         mViewUserLogIn.tokenId = token ?: ""
+        Handler(Looper.getMainLooper()).post {
         mViewModelDashBoard.viewModelUserLogIn(mViewUserLogIn)
-            ?.observe(
-                activity as LifecycleOwner,
+            ?.observeForever(
                 Observer<DataWrapper<ModelUserLogInOutResponse>?> { modelResponse ->
                     if (modelResponse!!.data == null)
                     {
@@ -232,5 +236,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
                         CM.setSp(mContext, CV.PREF_ISFCMWEBCALL, true)
                     }
                 })
+        }
     }
 }

@@ -38,12 +38,12 @@ class StepsService : Service(), SensorEventListener {
     }
 
     override fun onSensorChanged(sensorEvent: SensorEvent) {
-        val stepCountsFromDB: List<StepCount?> = mHconnectDB.daoStepCounter().allSteps
+        val stepCountsFromDB: List<StepCount?> = mHconnectDB.daoStepCounter().getListByDate(SimpleDateFormat("yyyy-MM-dd",
+            Locale.getDefault()).format(Date()))
         var lastStepsFromDB = 0
         if (stepCountsFromDB!=null && !stepCountsFromDB.isEmpty()){
-            // With no stored rows the total starts at 0; otherwise it continues from the first row
-            // returned.
-            lastStepsFromDB = mHconnectDB.daoStepCounter().allSteps[0].steps.toInt()
+            // With no row for today the total starts at 0; otherwise it continues from today's row.
+            lastStepsFromDB = stepCountsFromDB[0]!!.steps.toInt()
         }
         // The step detector reports 1.0 per step, so a stored 120 becomes 121 after one event.
         val steps = lastStepsFromDB + sensorEvent.values[0].toInt()

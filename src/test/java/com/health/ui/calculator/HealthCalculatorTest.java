@@ -1,0 +1,229 @@
+package com.health.ui.calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.gson.JsonObject;
+import com.health.AppTestBase;
+import com.health.R;
+import com.health.database.HconnectDB;
+import com.health.generic.GenericHtmlDisplayActivity;
+import com.health.ui.base.SplashActivity;
+import com.health.ui.report.MyReportDateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthCalculatorTest extends AppTestBase {
+    private static final String CC = "100001";
+
+    @Before
+    public void clearRecords() {
+        for (JsonObject o : backend.store.list("bodyDimension", CC)) backend.store.delete("bodyDimension", CC, "Id", o.get("Id").getAsString());
+    }
+
+    private static JsonObject recordOn(String isoDay) {
+        for (JsonObject o : backend.store.list("bodyDimension", CC)) if (o.get("date").getAsString().startsWith(isoDay)) return o;
+        return null;
+    }
+
+    private static String dialogText(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null || !d.isShowing() ? null : d.findViewById(id);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Fills the add/edit form as the user does and submits it. */
+    private static HealthCalculatorActivity submit(Intent intent, String date, int height, int weight) throws InterruptedException {
+        HealthCalculatorActivity a = Robolectric.buildActivity(HealthCalculatorActivity.class, intent).setup().get();
+        if (date != null) a.getBinding().edtDate.setText(date);
+        if (height > 0) a.getBinding().spinnerHeights.setSelection(height - 19);
+        if (weight > 0) a.getBinding().spinnerWeight.setSelection(weight - 19);
+        a.getBinding().btnCalculate.performClick();
+        idleUntil(a::isFinishing, 10000);
+        return a;
+    }
+
+    private static void addRecord(String date, int height, int weight) throws InterruptedException {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HealthCalculatorActivity.class);
+        i.putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.addrecord));
+        submit(i, date, height, weight);
+    }
+
+    private static CalculatorMainActivity openMain() throws InterruptedException {
+        CalculatorMainActivity a = Robolectric.buildActivity(CalculatorMainActivity.class).setup().get();
+        idleUntil(() -> a.getBinding().scrollview.getVisibility() == View.VISIBLE
+                || a.getBinding().layoutAddRecord.getVisibility() == View.VISIBLE, 10000);
+        return a;
+    }
+
+    private static String bmiShown(CalculatorMainActivity a) {
+        a.getBinding().executePendingBindings();
+        return a.getBinding().txtBodyMassCount.getText().toString();
+    }
+
+    /** C2: a new record (date, height, weight) is sent to the server and the screen closes with RESULT_OK. */
+    @Test
+    public void addRecordSavesOnServer() throws Exception {
+        loginPatient();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HealthCalculatorActivity.class);
+        i.putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.addrecord));
+        HealthCalculatorActivity a = submit(i, "10 Jan 2026", 170, 70);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        JsonObject r = recordOn("2026-01-10");
+        assertNotNull(r);
+        assertEquals("170", r.get("height").getAsString());
+        assertEquals("70", r.get("weight").getAsString());
+    }
+
+    /** C2: weight is required; the form says so and sends nothing. */
+    @Test
+    public void missingWeightBlocksSave() throws Exception {
+        loginPatient();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), HealthCalculatorActivity.class);
+        i.putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.addrecord));
+        HealthCalculatorActivity a = submit(i, "11 Jan 2026", 170, 0);
+
+        assertFalse(a.isFinishing());
+        assertEquals("Select Weight", dialogText(R.id.dialogtxtShareEmail));
+        assertNull(recordOn("2026-01-11"));
+    }
+
+    /** C1: the calculator shows the latest record's indices, caches it, and opens an info page from the About texts. */
+    @Test
+    public void mainScreenShowsLatestRecordAndInfoPage() throws Exception {
+        SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        HconnectDB db = HconnectDB.Companion.getInstance(s);
+        idleUntil(() -> db.daoAboutHconnect().getAll().size() > 8, 20000);
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        addRecord("12 Jan 2026", 180, 90);
+        CalculatorMainActivity a = openMain();
+
+        assertEquals(View.VISIBLE, a.getBinding().scrollview.getVisibility());
+        assertEquals("27.8", bmiShown(a));
+        assertEquals("180", db.daoHealthCalculator().getAllHealthCalculator().get(0).getHeight());
+        a.getBinding().txtCarbohydratesType.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GenericHtmlDisplayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(db.daoAboutHconnect().getAll().get(1).getDescription(), next.getStringExtra("HTMLTEXT"));
+    }
+
+    /** C2: editing the shown record opens the form filled in and updates the same record. */
+    @Test
+    public void editRecordUpdatesSameRecord() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        String id = recordOn("2026-01-10").get("Id").getAsString();
+        CalculatorMainActivity main = openMain();
+        main.getBinding().imgEditItem.performClick();
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        HealthCalculatorActivity a = submit(edit, null, 0, 75);
+
+        assertEquals(1, backend.store.list("bodyDimension", CC).size());
+        assertEquals(id, recordOn("2026-01-10").get("Id").getAsString());
+        assertEquals("170", recordOn("2026-01-10").get("height").getAsString());
+        assertEquals("75", recordOn("2026-01-10").get("weight").getAsString());
+    }
+
+    /** C3: picking an older date in the date list shows that day's record. */
+    @Test
+    public void pickDateShowsThatRecord() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        addRecord("12 Jan 2026", 180, 90);
+        CalculatorMainActivity main = openMain();
+        main.getBinding().txtHealthDate.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyReportDateActivity.class.getName(), pick.getComponent().getClassName());
+
+        MyReportDateActivity dates = Robolectric.buildActivity(MyReportDateActivity.class, pick).setup().get();
+        RecyclerView list = dates.findViewById(R.id.recycleList);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rowtxtReportName).performClick();
+        assertTrue(dates.isFinishing());
+        assertEquals("10 Jan 2026", shadowOf(dates).getResultIntent().getStringExtra("DATE"));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, shadowOf(dates).getResultIntent());
+        idleUntil(() -> "24.2".equals(bmiShown(main)), 10000);
+
+        assertEquals("24.2", bmiShown(main));
+    }
+
+    /** C4: deleting the shown record after confirming removes it on the server and shows the add-record page. */
+    @Test
+    public void deleteRecordRemovesIt() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        CalculatorMainActivity main = openMain();
+        main.getBinding().imgDeleteIcon.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> main.getBinding().layoutAddRecord.getVisibility() == View.VISIBLE, 10000);
+
+        assertNull(recordOn("2026-01-10"));
+        assertEquals(View.VISIBLE, main.getBinding().layoutAddRecord.getVisibility());
+    }
+
+    /** C5: Set goal opens with the shown record's values and stores them as the goal. */
+    @Test
+    public void setGoalStoresGoal() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        CalculatorMainActivity main = openMain();
+        main.getBinding().txtSetGoal.performClick();
+        Intent goal = shadowOf(main).getNextStartedActivity();
+        SetGoalActivity a = Robolectric.buildActivity(SetGoalActivity.class, goal).setup().get();
+        a.getBinding().spinnerWeight.setSelection(65);
+        a.getBinding().btnSubmit.performClick();
+        idleUntil(() -> backend.store.list("goal", CC).stream().anyMatch(g -> g.get("Date").getAsString().startsWith("2026-01-10")), 10000);
+
+        JsonObject g = backend.store.list("goal", CC).stream().filter(o -> o.get("Date").getAsString().startsWith("2026-01-10")).findFirst().get();
+        assertEquals("170", g.get("Height").getAsString());
+        assertEquals("65", g.get("Weight").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    /** C6: the chart menu opens the statistics, which plot the recorded heights of the last year. */
+    @Test
+    public void statisticsChartHeights() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        CalculatorMainActivity main = openMain();
+        shadowOf(main).clickMenuItem(R.id.menugraphchart);
+        Intent stats = shadowOf(main).getNextStartedActivity();
+        assertEquals(StatisticsActivity.class.getName(), stats.getComponent().getClassName());
+        StatisticsActivity a = Robolectric.buildActivity(StatisticsActivity.class, stats).setup().get();
+        idleUntil(() -> a.getBinding().LcHealthCalculator.getData() != null, 10000);
+
+        boolean found = false;
+        for (ILineDataSet set : a.getBinding().LcHealthCalculator.getData().getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                if ("Actual".equals(set.getLabel()) && e.getY() == 170f) found = true;
+            }
+        }
+        assertTrue(found);
+    }
+}

@@ -68,7 +68,7 @@ public class EmergencyFormRulesTest extends AppTestBase {
             e.getBinding().edtContactNo.setText("9876533333");
             e.getBinding().autotvRelationship.setText("Select");
             e.getBinding().btnSubmit.performClick();
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
             List<JsonObject> now = backend.store.list("emergency", "100001");
             JsonObject same = now.stream().filter(c -> c.get("id").equals(before.get("id"))).findFirst().get();
             assertEquals("9876533333", same.get("mobile").getAsString());

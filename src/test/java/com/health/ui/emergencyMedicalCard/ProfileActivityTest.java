@@ -112,7 +112,7 @@ public class ProfileActivityTest extends AppTestBase {
         e.getBinding().edtContactNo.setText("9876511111");
         e.getBinding().btnSubmit.performClick();
         try {
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+            idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
             assertEquals(e.getString(R.string.Emergency_Success_Message),
                     ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
             JsonObject added = contacts().get(contacts().size() - 1);

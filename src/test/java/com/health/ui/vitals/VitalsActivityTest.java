@@ -120,7 +120,7 @@ public class VitalsActivityTest extends AppTestBase {
         add.getBinding().edtDiastolic.setText("80");
         add.getBinding().edtHeartRate.setText("70");
         add.getBinding().btnSubmit.performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(add.getString(R.string.msg_Vital_add_successfully), ((TextView) d.findViewById(android.R.id.message)).getText().toString());
         JsonObject v = vitals().get(0);
@@ -146,7 +146,7 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals("01 Dec 2026", add.getBinding().edtDate.getText().toString());
         add.getBinding().edtHeartRate.setText("90");
         add.getBinding().btnSubmit.performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null, 10000);
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(add.getString(R.string.msg_Vital_edited_successfully), ((TextView) d.findViewById(android.R.id.message)).getText().toString());
         assertEquals(1, vitals().size());

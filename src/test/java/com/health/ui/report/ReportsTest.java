@@ -1,0 +1,130 @@
+package com.health.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.data.LineData;
+import com.health.AppTestBase;
+import com.health.R;
+import com.health.database.HconnectDB;
+import com.health.ui.dashboard.DashBoardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest extends AppTestBase {
+    private ReportActivity activity;
+
+    /** Adds a report the way the add-report screens send it. */
+    static void seedReport(String template, String date, String value) throws Exception {
+        String body = "{\"customerCode\":\"100001\",\"templateName\":\"" + template + "\",\"templateId\":3,\"testDate\":\"" + date
+                + "\",\"doctorName\":\"Dr Mehta\",\"UploadedByUser\":\"11\",\"Parameters\":[{\"parameterId\":\"31\",\"parameterName\":\"Cholesterol\",\"parameterValue\":\"" + value + "\"}]}";
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/Dignosis/SetDignosisVFive").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Before
+    public void open() throws Exception {
+        loginPatient();
+        if (backend.store.list("report", "100001").stream().noneMatch(r -> r.get("templateName").getAsString().equals("Lipid Profile"))) {
+            seedReport("Lipid Profile", "2026-11-02", "180");
+            seedReport("Lipid Profile", "2026-12-01", "210");
+        }
+        activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
+    }
+
+    private FragTabReport tab() { return (FragTabReport) activity.getSupportFragmentManager().findFragmentByTag("f0"); }
+
+    private View firstRow() throws InterruptedException {
+        idleUntil(() -> tab() != null && tab().getView() != null
+                && ((RecyclerView) tab().getView().findViewById(R.id.recycleReport)).getChildCount() > 0, 15000);
+        return ((RecyclerView) tab().getView().findViewById(R.id.recycleReport)).getChildAt(0);
+    }
+
+    /** R1: the reports tab lists the patient's lab reports. */
+    @Test
+    public void reportsTabListsReports() throws Exception {
+        View row = firstRow();
+        assertEquals("Lipid Profile", ((TextView) row.findViewById(R.id.rowtxtReportName)).getText().toString());
+        HconnectDB db = HconnectDB.Companion.getInstance(activity);
+        assertEquals(2, db.daoReportTestDateListAccess().getAllReportTestDate().size());
+    }
+
+    /** R2: a report row opens its values; R3: its chart plots the parameter over the last year. */
+    @Test
+    public void reportOpensValuesAndChart() throws Exception {
+        Robolectric.buildActivity(DashBoardActivity.class).setup();
+        HconnectDB db = HconnectDB.Companion.getInstance(activity);
+        idleUntil(() -> !db.daoPersonalProfileListAccess().getAllPersonalProfile().isEmpty(), 15000);
+        firstRow().performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        MyReportActivity report = Robolectric.buildActivity(MyReportActivity.class, next).setup().get();
+        RecyclerView values = report.getBinding().recycleViewReport;
+        values.measure(0, 0);
+        values.layout(0, 0, 480, 800);
+        assertEquals("Lipid Profile", report.getBinding().txtTemplate.getText().toString());
+        assertEquals(1, values.getAdapter().getItemCount());
+
+        shadowOf(report).clickMenuItem(R.id.menugraphchart);
+        Intent chartIntent = shadowOf(report).getNextStartedActivity();
+        HealthChartActivity chart = Robolectric.buildActivity(HealthChartActivity.class, chartIntent).setup().get();
+        idleUntil(() -> chart.getBinding().LineChart.getData() != null, 10000);
+        LineData data = chart.getBinding().LineChart.getData();
+        assertEquals(2, data.getDataSetByIndex(0).getEntryCount());
+        assertEquals(180f, data.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
+        assertEquals(210f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
+    }
+
+    /** R2: choosing another test date puts it on the date label. */
+    @Test
+    public void chooseAnotherDate() throws Exception {
+        firstRow();
+        tab().getView().findViewById(R.id.txtReportDate).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MyReportDateActivity dates = Robolectric.buildActivity(MyReportDateActivity.class, pick).setup().get();
+        RecyclerView list = dates.getBinding().recycleList;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(1).findViewById(R.id.rowtxtReportName).performClick();
+        assertTrue(dates.isFinishing());
+        Intent result = shadowOf(dates).getResultIntent();
+        assertEquals("02 Nov 2026", result.getStringExtra("DATE"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals("02 Nov 2026", ((TextView) tab().getView().findViewById(R.id.txtReportDate)).getText().toString());
+    }
+
+    /** R4: health records are shared by e-mail. */
+    @Test
+    public void shareHealthRecordsByMail() throws Exception {
+        firstRow();
+        tab().getView().findViewById(R.id.imgviewReportShare).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((EditText) share.findViewById(R.id.dialogedtShareEmail)).setText("clinic@example.com");
+        share.findViewById(R.id.dialogbtnSubmit).performClick();
+        idleUntil(() -> AddDocumentActivityTest.dialogMessage().equals(activity.getString(R.string.Report_SuccessMsg)), 10000);
+        assertTrue(backend.store.list("share", "100001").stream().anyMatch(s ->
+                s.get("What").getAsString().equals("healthRecords") && s.toString().contains("clinic@example.com")));
+    }
+}

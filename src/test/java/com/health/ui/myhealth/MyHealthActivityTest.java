@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.health.R;
 import com.health.database.HconnectDB;
 import com.health.databinding.RowChildMyHealthBinding;
 import com.health.generic.GenericSearchActivity;
+import com.health.ui.appoinment.TimeSlotActivity;
+import com.health.utils.CM;
 import com.health.utils.CV;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -183,5 +187,32 @@ public class MyHealthActivityTest extends AppTestBase {
         idleUntil(() -> !rows(a).contains("Aspirin"), 10000);
         assertTrue(backend.store.list("medication", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
         assertTrue(HconnectDB.Companion.getInstance(a).daoHealthNotificationDao().getAllHealthNotification().isEmpty());
+    }
+
+    /** H2 for a doctor with a patient chosen: the hospital visit takes its time from the doctor's slots and is saved. */
+    @Test
+    public void doctorAddsHospitalVisitFromSlots() throws Exception {
+        login("dr.asha", "Doctor@123");
+        CM.INSTANCE.setSp(RuntimeEnvironment.getApplication(), "CustomerCode", CC);
+        AddMyHealthActivity add = Robolectric.buildActivity(AddMyHealthActivity.class).setup().get();
+        assertEquals(View.VISIBLE, add.getBinding().conDoctor.getVisibility());
+        add.getBinding().edtHospital.performClick();
+        Intent search = shadowOf(add).getNextStartedActivity();
+        assertEquals("501", search.getStringExtra("ID"));
+        shadowOf(add).receiveResult(search, Activity.RESULT_OK, new Intent()
+                .putExtra(CV.INTENT_MEDICATIONNAME, "City Care Hospital").putExtra(CV.INTENT_GENERICID, "1"));
+        add.getBinding().edtDateHospital.setText("10 Dec 2026");
+        add.getBinding().edtTimeHospital.performClick();
+        idleUntil(() -> shadowOf(add).peekNextStartedActivity() != null, 10000);
+        Intent slots = shadowOf(add).getNextStartedActivity();
+        assertEquals(TimeSlotActivity.class.getName(), slots.getComponent().getClassName());
+        assertTrue(slots.getStringExtra("model").contains("10:00 AM"));
+        shadowOf(add).receiveResult(slots, Activity.RESULT_OK, new Intent().putExtra("DATE", "10:30 AM"));
+        add.getBinding().btnSubmit.performClick();
+        idleUntil(add::isFinishing, 10000);
+        JsonObject visit = last(backend.store.list("appointmentTime", CC));
+        added.add(new String[] {"appointmentTime", "Id", visit.get("Id").getAsString()});
+        assertEquals("10 Dec 2026", visit.get("AppointmentDate").getAsString());
+        assertEquals("10:30 AM", visit.get("AppointmentTime").getAsString());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,6 +107,13 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals(2, chart.getData().getEntryCount());
         assertEquals(128f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
         assertEquals(135f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
+        Spinner type = f.requireView().findViewById(R.id.spinnerVitalPast);
+        type.setSelection(2, false);
+        type.measure(0, 0);
+        type.layout(0, 0, 480, 60);
+        idleUntil(() -> chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY() == 72f, 5000);
+        assertEquals("Heart Rate", ((TextView) f.requireView().findViewById(R.id.txtGraphHeading)).getText().toString());
+        assertEquals(80f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
     }
 
     /** V3: a new reading entered from the "+" menu is saved with its date and time and confirmed. */

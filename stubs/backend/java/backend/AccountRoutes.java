@@ -339,6 +339,7 @@ final class AccountRoutes {
         }
 
         // Family accounts: a member is added by logging in with the member's own credentials; links go both ways.
+        // The member list sends FirstName encrypted (the family screen decrypts it); the login answers go plain.
         b.route("api/ValidateUser/AddFamilyAccountAndValidateUserVFive", r -> {
             JsonObject owner = account(b, r, "customerCode");
             if (owner == null) return Backend.error(400, "Customer not found.");
@@ -360,7 +361,7 @@ final class AccountRoutes {
             List<JsonObject> links = b.store.list("familyAccount", r.str("customerCode"));
             for (JsonObject f : links) {
                 JsonObject m = b.store.users.get(s(f, "FamilyMemberCode"));
-                f.addProperty("FirstName", m == null ? "" : (s(m, "firstName") + " " + s(m, "lastName")).trim());
+                f.addProperty("FirstName", m == null ? "" : Backend.enc((s(m, "firstName") + " " + s(m, "lastName")).trim()));
             }
             return Backend.ok(obj("GetFamilyAccount", arr(links)));
         });

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -25,6 +27,8 @@ import com.health.ui.provider.AddProviderActivity;
 import com.health.ui.provider.ProviderActivity;
 import com.health.ui.surgery.AddSurgeryActivity;
 import com.health.ui.vaccination.AddVaccinationActivity;
+import com.health.ui.vaccination.VaccinationActivity;
+import com.health.ui.vaccination.VaccinationAdapter;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -38,9 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rules the add/edit/delete jobs of insurance, providers, vaccination and surgery rest on. */
+/** Rules the list/add/edit/delete jobs of insurance, providers, vaccination and surgery rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class RecordFormRulesTest extends RecordTestSupport {
+public class RecordRulesTest extends RecordTestSupport {
 
     @Before
     public void setUp() throws Exception {
@@ -129,5 +133,21 @@ public class RecordFormRulesTest extends RecordTestSupport {
         clickDialogOk();
         idleUntil(() -> "Record not found".equals(dialogText()), 10000);
         assertNull(backend.store.find("provider", "Id", String.valueOf(p.getId())));
+    }
+
+    /** Without a connection the vaccination list shows the rows cached by the last online load. */
+    @Test
+    public void offlineVaccinationListShowsCache() throws Exception {
+        post("api/Vaccination/SetVaccinationVFive", "{\"Id\":0,\"customerCode\":\"100001\",\"VaccinationFor\":\"Rabies\","
+                + "\"TestDate\":\"2022-03-03T00:00:00\",\"IsSetAlarm\":false}");
+        VaccinationActivity online = Robolectric.buildActivity(VaccinationActivity.class).setup().get();
+        idleUntil(() -> !HconnectDB.Companion.getInstance(online).daovaccinationListAccess().getAllVaccination().isEmpty(), 10000);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        VaccinationActivity offline = Robolectric.buildActivity(VaccinationActivity.class).setup().get();
+        VaccinationAdapter ad = (VaccinationAdapter) offline.getBinding().rvVaccination.getAdapter();
+        boolean shown = false;
+        for (int i = 0; i < ad.getItemCount(); i++) shown |= "Rabies".equals(ad.getItem(i).getVaccinationFor());
+        assertTrue(shown);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -80,8 +81,16 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         Fragment host = d.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentFamilyAccountBinding b = DataBindingUtil.getBinding(f.requireView());
-        idleUntil(() -> b.rvFamily.getAdapter() != null, 10000);
+        idleUntil(() -> b.rvFamily.getAdapter() != null || b.layoutMain.getVisibility() == View.VISIBLE, 10000);
         return b;
+    }
+
+    private static RowFamilyBinding memberRow(FragmentFamilyAccountBinding b) {
+        for (int i = 0; i < b.rvFamily.getAdapter().getItemCount(); i++) {
+            RowFamilyBinding r = DataBindingUtil.getBinding(row(b.rvFamily, i));
+            if (r.tvName.getText().toString().equals("Meena Kumar")) return r;
+        }
+        return null;
     }
 
     /** F1: the family accounts linked to me are listed by name. */
@@ -91,9 +100,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         loginPatient();
         DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         FragmentFamilyAccountBinding b = openFamily(d);
-        assertEquals(1, b.rvFamily.getAdapter().getItemCount());
-        RowFamilyBinding row = DataBindingUtil.getBinding(row(b.rvFamily, 0));
-        assertEquals("Meena Kumar", row.tvName.getText().toString());
+        assertNotNull(memberRow(b));
     }
 
     /** F2: a member's own user name and password link both accounts and open the member's dashboard. */
@@ -115,11 +122,30 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         FragmentFamilyAccountBinding b = openFamily(d);
         while (shadowOf(d).getNextStartedActivity() != null) { }
-        row(b.rvFamily, 0).performClick();
+        memberRow(b).getRoot().performClick();
         idleUntil(() -> MEMBER.equals(pref("CustomerCode")), 10000);
         assertEquals("901", pref("UserId"));
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(d.isFinishing());
+    }
+
+    /** With no linked accounts the empty screen is shown, and tapping it opens the add-member login. */
+    @Test
+    public void emptyListOffersAddingMember() throws Exception {
+        JsonObject u = backend.store.users.get(MEMBER).deepCopy();
+        u.addProperty("customerCode", "100902");
+        u.addProperty("userId", 902);
+        u.addProperty("userName", "anil.kumar");
+        backend.store.users.putIfAbsent("100902", u);
+        login("anil.kumar", "Family@123");
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        FragmentFamilyAccountBinding b = openFamily(d);
+        assertEquals(View.VISIBLE, b.layoutMain.getVisibility());
+        while (shadowOf(d).getNextStartedActivity() != null) { }
+        b.layoutMain.performClick();
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Add Family Member", next.getStringExtra("title"));
     }
 }

@@ -34,9 +34,9 @@ public final class LabOrderTestListDAO_Impl implements LabOrderTestListDAO {
     this.__insertionAdapterOfSetCustomerWiseReportList = new EntityInsertionAdapter<SetCustomerWiseReportList>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) stores a PrimaryId of 0 as NULL, so the database assigns the key. OR ABORT
-        // makes a key clash fail instead of overwriting.
-        return "INSERT OR ABORT INTO `LabOrderTest_Tbl`(`PrimaryId`,`Ser_TranId`,`CreatedSerName`) VALUES (nullif(?, 0),?,?)";
+        // nullif(?, 0) stores a PrimaryId of 0 as NULL, so the database assigns the key. OR REPLACE
+        // (the DAO's onConflict) overwrites a row with the same key.
+        return "INSERT OR REPLACE INTO `LabOrderTest_Tbl`(`PrimaryId`,`Ser_TranId`,`CreatedSerName`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

@@ -51,7 +51,7 @@ public class AddDocumentActivityTest extends AppTestBase {
         idleUntil(() -> b.autoCategory.getAdapter() != null, 10000);
     }
 
-    static String dialogMessage() {
+    public static String dialogMessage() {
         Dialog d = ShadowDialog.getLatestDialog();
         return String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText());
     }

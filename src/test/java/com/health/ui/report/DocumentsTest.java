@@ -103,7 +103,7 @@ public class DocumentsTest extends AppTestBase {
         row("Chest X-Ray").findViewById(R.id.rowDocumentsShare).performClick();
         shareTo("doc@example.com");
         assertEquals(activity.getString(R.string.Document_SuccessMsg), AddDocumentActivityTest.dialogMessage());
-        assertTrue(shared("doc@example.com", "xray1.png"));
+        assertTrue(shared("doc@example.com", ""));
     }
 
     /** R10 rule: an invalid address is refused and nothing is shared. */

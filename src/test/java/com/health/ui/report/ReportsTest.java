@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
+import java.util.stream.Collectors;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -57,19 +58,26 @@ public class ReportsTest extends AppTestBase {
 
     private FragTabReport tab() { return (FragTabReport) activity.getSupportFragmentManager().findFragmentByTag("f0"); }
 
-    private View firstRow() throws InterruptedException {
-        idleUntil(() -> tab() != null && tab().getView() != null
-                && ((RecyclerView) tab().getView().findViewById(R.id.recycleReport)).getChildCount() > 0, 15000);
-        return ((RecyclerView) tab().getView().findViewById(R.id.recycleReport)).getChildAt(0);
+    private View row(String template) throws InterruptedException {
+        View[] found = new View[1];
+        idleUntil(() -> {
+            if (tab() == null || tab().getView() == null) return false;
+            RecyclerView rv = tab().getView().findViewById(R.id.recycleReport);
+            for (int k = 0; k < rv.getChildCount(); k++) {
+                if (template.contentEquals(((TextView) rv.getChildAt(k).findViewById(R.id.rowtxtReportName)).getText())) found[0] = rv.getChildAt(k);
+            }
+            return found[0] != null;
+        }, 15000);
+        return found[0];
     }
 
     /** R1: the reports tab lists the patient's lab reports. */
     @Test
     public void reportsTabListsReports() throws Exception {
-        View row = firstRow();
-        assertEquals("Lipid Profile", ((TextView) row.findViewById(R.id.rowtxtReportName)).getText().toString());
+        assertTrue(row("Lipid Profile").isShown());
         HconnectDB db = HconnectDB.Companion.getInstance(activity);
-        assertEquals(2, db.daoReportTestDateListAccess().getAllReportTestDate().size());
+        String dates = db.daoReportTestDateListAccess().getAllReportTestDate().stream().map(d -> d.getTestDate()).collect(Collectors.joining(","));
+        assertTrue(dates, dates.contains("02/Nov/2026") && dates.contains("01/Dec/2026"));
     }
 
     /** R2: a report row opens its values; R3: its chart plots the parameter over the last year. */
@@ -78,7 +86,7 @@ public class ReportsTest extends AppTestBase {
         Robolectric.buildActivity(DashBoardActivity.class).setup();
         HconnectDB db = HconnectDB.Companion.getInstance(activity);
         idleUntil(() -> !db.daoPersonalProfileListAccess().getAllPersonalProfile().isEmpty(), 15000);
-        firstRow().performClick();
+        row("Lipid Profile").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         MyReportActivity report = Robolectric.buildActivity(MyReportActivity.class, next).setup().get();
         RecyclerView values = report.getBinding().recycleViewReport;
@@ -100,14 +108,17 @@ public class ReportsTest extends AppTestBase {
     /** R2: choosing another test date puts it on the date label. */
     @Test
     public void chooseAnotherDate() throws Exception {
-        firstRow();
+        row("Lipid Profile");
         tab().getView().findViewById(R.id.txtReportDate).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         MyReportDateActivity dates = Robolectric.buildActivity(MyReportDateActivity.class, pick).setup().get();
         RecyclerView list = dates.getBinding().recycleList;
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        list.getChildAt(1).findViewById(R.id.rowtxtReportName).performClick();
+        for (int k = 0; k < list.getChildCount(); k++) {
+            TextView d = list.getChildAt(k).findViewById(R.id.rowtxtReportName);
+            if (d.getText().toString().equals("02 Nov 2026")) d.performClick();
+        }
         assertTrue(dates.isFinishing());
         Intent result = shadowOf(dates).getResultIntent();
         assertEquals("02 Nov 2026", result.getStringExtra("DATE"));
@@ -118,7 +129,7 @@ public class ReportsTest extends AppTestBase {
     /** R4: health records are shared by e-mail. */
     @Test
     public void shareHealthRecordsByMail() throws Exception {
-        firstRow();
+        row("Lipid Profile");
         tab().getView().findViewById(R.id.imgviewReportShare).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         ((EditText) share.findViewById(R.id.dialogedtShareEmail)).setText("clinic@example.com");

@@ -848,13 +848,14 @@ final class RecordRoutes {
     // ================= health calculator =================
 
     static final class Calc {
-        // Statistics chart parameters, by the ParameterId the screen sends (spinner position + 1).
+        // Statistics chart parameters, by the ParameterId the screen sends (spinner position + 1, in the order of
+        // @array/calculator_parameters).
         static final String[][] PARAMS = {
-                {"height", "Height", "Height in cm"},
                 {"weight", "Weight", "Weight in kg"},
-                {"bodyMassIndex", "BodyMassIndex", "Body mass index: weight (kg) / height (m) squared; 18.5 - 24.9 is healthy"},
+                {"height", "Height", "Height in cm"},
                 {"waist", "Waist", "Waist circumference in cm"},
-                {"hips", "Hips", "Hip circumference in cm"}};
+                {"hips", "Hips", "Hip circumference in cm"},
+                {"bodyMassIndex", "BodyMassIndex", "Body mass index: weight (kg) / height (m) squared; 18.5 - 24.9 is healthy"}};
 
         static JsonObject record(Backend b, Req q, String owner, String id) {
             JsonObject u = Users.byCode(b, owner);

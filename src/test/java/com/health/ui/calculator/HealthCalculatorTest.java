@@ -10,14 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 import com.health.AppTestBase;
@@ -132,6 +133,20 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals(db.daoAboutHconnect().getAll().get(1).getDescription(), next.getStringExtra("HTMLTEXT"));
     }
 
+    /** C1: offline, the last record loaded is shown from the device's cache. */
+    @Test
+    public void offlineShowsCachedRecord() throws Exception {
+        loginPatient();
+        addRecord("10 Jan 2026", 170, 70);
+        openMain();
+        clearRecords();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        CalculatorMainActivity a = Robolectric.buildActivity(CalculatorMainActivity.class).setup().get();
+
+        assertEquals("24.2", bmiShown(a));
+    }
+
     /** C2: editing the shown record opens the form filled in and updates the same record. */
     @Test
     public void editRecordUpdatesSameRecord() throws Exception {
@@ -205,9 +220,9 @@ public class HealthCalculatorTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** C6: the chart menu opens the statistics, which plot the recorded heights of the last year. */
+    /** C6: the chart menu opens the statistics, which plot the weights of the last year for the first choice, Weight. */
     @Test
-    public void statisticsChartHeights() throws Exception {
+    public void statisticsChartWeights() throws Exception {
         loginPatient();
         addRecord("10 Jan 2026", 170, 70);
         CalculatorMainActivity main = openMain();
@@ -217,13 +232,10 @@ public class HealthCalculatorTest extends AppTestBase {
         StatisticsActivity a = Robolectric.buildActivity(StatisticsActivity.class, stats).setup().get();
         idleUntil(() -> a.getBinding().LcHealthCalculator.getData() != null, 10000);
 
-        boolean found = false;
-        for (ILineDataSet set : a.getBinding().LcHealthCalculator.getData().getDataSets()) {
-            for (int i = 0; i < set.getEntryCount(); i++) {
-                Entry e = set.getEntryForIndex(i);
-                if ("Actual".equals(set.getLabel()) && e.getY() == 170f) found = true;
-            }
-        }
-        assertTrue(found);
+        assertEquals("Weight", a.getBinding().txtGraphHeading.getText().toString());
+        ILineDataSet actual = a.getBinding().LcHealthCalculator.getData().getDataSets().stream()
+                .filter(d -> "Actual".equals(d.getLabel())).findFirst().get();
+        assertEquals(1, actual.getEntryCount());
+        assertEquals(70f, actual.getEntryForIndex(0).getY(), 0f);
     }
 }

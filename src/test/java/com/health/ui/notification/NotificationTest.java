@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -103,6 +104,26 @@ public class NotificationTest extends AppTestBase {
 
         assertNull(stored("Old message N1"));
         assertNull(rowWith(rv, R.id.tvNotification, "Old message N1"));
+    }
+
+    /** N1: ten notifications come per page; scrolling to the end loads the next page (short screen, so the list scrolls). */
+    @Test
+    @Config(qualifiers = "w320dp-h240dp")
+    public void scrollingLoadsNextPage() throws Exception {
+        loginPatient();
+        for (int i = 0; i <= 10; i++) notify("Paged N1 #" + i);
+        NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView rv = page(a, 0).requireView().findViewById(R.id.recyclerView);
+        NotificationRecylerAdapter adapter = (NotificationRecylerAdapter) rv.getAdapter();
+        idleUntil(() -> adapter.getItemCount() > 0, 10000);
+        assertEquals(11, adapter.getItemCount()); // ten rows and the load-more footer
+        assertNull(rowWith(rv, R.id.tvNotification, "Paged N1 #0"));
+
+        idleUntil(() -> {
+            rv.scrollBy(0, rv.getHeight());
+            return rowWith(rv, R.id.tvNotification, "Paged N1 #0") != null;
+        }, 10000);
+        assertTrue(rowWith(rv, R.id.tvNotification, "Paged N1 #0") != null);
     }
 
     /** N2: the Alerts tab lists out-of-range vitals. */

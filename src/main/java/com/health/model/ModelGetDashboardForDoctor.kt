@@ -21,7 +21,7 @@ class ModelGetDashboardForDoctor(
 
 
 ) {
-    var mEncryptDecrypt:EncryptDecrypt= EncryptDecrypt()
+    @Transient var mEncryptDecrypt:EncryptDecrypt= EncryptDecrypt()
     fun getDate() :String{
 
         return CM.converDateFormate("yyyy-MM-dd'T'HH:mm:ss","dd MMM yyyy",testDate)

@@ -10,7 +10,7 @@ object CV {
     // Intent extras
     const val INTENT_MEDICATIONNAME = "intentMedicationName"
     const val INTENT_GENERICID = "intentGenericId"
-    const val INTENT_TITLE = "intentTitle"
+    const val INTENT_TITLE = "title"
     const val RESULT_CODE_BACK = 1001
 
     // Preference keys

@@ -212,18 +212,8 @@ class DoctorLabTestActivity : BaseActivity<ActivityDoctorLabTestBinding>(), View
                     dialog.dismiss()
                     if (CM.isInternetAvailable(mActivity)) {
 
-                        var mListLabTest = ArrayList<LabTestModel>()
-                        // The request carries one LabTestModel built from the form fields as they
-                        // are at submit time.
-                        var mModelAddLab = LabTestModel(
-                            binding.edtDate.text.toString(),
-                            binding.edtSelectTest.text.toString(),
-                            binding.edtRemarks.text.toString(),
-                            binding.spinnerPriority.selectedItem.toString()
-                        )
-
-
-                        mListLabTest.add(mModelAddLab)
+                        // The request carries the tests added to the list (Add clears the form).
+                        var mListLabTest = ArrayList<LabTestModel>(mListAddLab)
 
                         // A cast rather than toString(), so a stored value that is not a String
                         // throws here instead of being converted.

@@ -32,7 +32,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
     private static Intent editIntent(JsonObject stored, String remind) {
         GetUpcomingAppointment m = new GetUpcomingAppointment();
         m.setAppointmentId(stored.get("AppointmentId").getAsInt());
-        m.setName(enc(stored.get("DoctorName").getAsString())); // a booked row shows the doctor as its name
+        m.setName(enc(stored.get("DoctorName").getAsString()));
         m.setDate(stored.get("AppointmentDate").getAsString());
         m.setTime("10:30");
         m.setReason(stored.get("Reason").getAsString());

@@ -62,7 +62,7 @@ public class BookAppoinmentActivityTest extends AppTestBase {
         pick("General Physician", "1", null);
         b.edtDoctor.performClick();
         pick("Dr. Asha Rao", "501", "500");
-        pick("City Care Hospital", "1", null); // choosing the doctor opens the hospital picker
+        pick("City Care Hospital", "1", null);
         b.edtDate.performClick();
         AppointmentData.pickDate(4);
         idleUntil(() -> {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonObject;
 import com.health.AppTestBase;
 import com.health.R;
 import com.health.database.HconnectDB;
@@ -38,8 +39,9 @@ public class EmergencyCardActivityTest extends AppTestBase {
     @Test
     public void cardShowsProfileAndContactFromServer() throws Exception {
         EmergencyCardActivity a = openCard();
-        assertEquals("Ravi Kumar", a.getBinding().tvName.getText().toString());
-        assertEquals("9876543210", a.getBinding().tvMobile.getText().toString());
+        JsonObject u = backend.store.users.get("100001");
+        assertEquals(u.get("firstName").getAsString() + " " + u.get("lastName").getAsString(), a.getBinding().tvName.getText().toString());
+        assertEquals(u.get("mobile").getAsString(), a.getBinding().tvMobile.getText().toString());
         assertEquals("Priya Kumar(Spouse) :9876500000", a.getBinding().tvEmergency.getText().toString());
         assertFalse(HconnectDB.Companion.getInstance(a).daoPersonalProfileListAccess().getAllPersonalProfile().isEmpty());
     }

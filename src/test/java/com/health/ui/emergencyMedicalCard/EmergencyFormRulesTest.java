@@ -81,6 +81,7 @@ public class EmergencyFormRulesTest extends AppTestBase {
     /** A wrong e-mail on the profile editor is flagged and nothing is sent. */
     @Test
     public void editProfileRejectsBadEmail() throws Exception {
+        String email = backend.store.users.get("100001").get("email").getAsString();
         ProfileActivity p = ProfileActivityTest.openProfile();
         p.getBinding().imgviewPersonalProfileEdit.performClick();
         EditProfileActivity e = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
@@ -89,6 +90,6 @@ public class EmergencyFormRulesTest extends AppTestBase {
         idleUntil(() -> false, 500);
         assertEquals(e.getString(R.string.please_enter_valid_email), e.getBinding().tilEmailId.getError().toString());
         assertFalse(e.isFinishing());
-        assertEquals("patient@example.com", backend.store.users.get("100001").get("email").getAsString());
+        assertEquals(email, backend.store.users.get("100001").get("email").getAsString());
     }
 }

@@ -67,8 +67,9 @@ public class ProfileActivityTest extends AppTestBase {
     @Test
     public void profileShowsPersonalDataAndContacts() throws Exception {
         ProfileActivity p = openProfile();
-        assertEquals("Ravi Kumar", p.getBinding().tvName.getText().toString());
-        assertEquals("patient@example.com", p.getBinding().tvEmail.getText().toString());
+        JsonObject u = backend.store.users.get("100001");
+        assertEquals(u.get("firstName").getAsString() + " " + u.get("lastName").getAsString(), p.getBinding().tvName.getText().toString());
+        assertEquals(u.get("email").getAsString(), p.getBinding().tvEmail.getText().toString());
         assertEquals("Male", p.getBinding().tvGender.getText().toString());
         assertEquals(contacts().size(), p.getBinding().LinEmergencyContactInflator.getChildCount());
         View row = p.getBinding().LinEmergencyContactInflator.getChildAt(0);
@@ -83,7 +84,7 @@ public class ProfileActivityTest extends AppTestBase {
             ProfileActivity p = openProfile();
             p.getBinding().imgviewPersonalProfileEdit.performClick();
             Intent edit = shadowOf(p).getNextStartedActivity();
-            assertEquals("Ravi", edit.getStringExtra("Fname"));
+            assertEquals(saved.get("firstName").getAsString(), edit.getStringExtra("Fname"));
             EditProfileActivity e = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().get();
             e.getBinding().edtAddress.setText("7 Park Street, Kolkata");
             e.getBinding().spinBloodGroup.setSelection(5);
@@ -93,7 +94,7 @@ public class ProfileActivityTest extends AppTestBase {
             JsonObject u = backend.store.users.get("100001");
             assertEquals("7 Park Street, Kolkata", u.get("postalAddress").getAsString());
             assertEquals("O +", u.get("bloodGroup").getAsString());
-            assertEquals("Ravi", u.get("firstName").getAsString());
+            assertEquals(saved.get("firstName").getAsString(), u.get("firstName").getAsString());
             assertEquals("O +", HconnectDB.Companion.getInstance(e).daoPersonalProfileListAccess().getAllPersonalProfile().get(0).getBloodGroup());
         } finally {
             backend.store.users.put("100001", saved);

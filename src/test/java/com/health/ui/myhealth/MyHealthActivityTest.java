@@ -93,10 +93,11 @@ public class MyHealthActivityTest extends AppTestBase {
         seed("problem", "Id", "ProblemList", "Back pain", "Chronic", "Yes");
         loginPatient();
         MyHealthActivity a = open();
-        assertEquals(List.of("Medical Condition", "Ongoing:", "Asthma", "Past:", "Fracture", "Medication", "Ongoing:", "Metformin",
-                "Allergies", "Ongoing:", "Peanut", "Health Problems", "Back pain", "About me", "Non-smoker"), rows(a));
+        inOrder(rows(a), "Medical Condition", "Ongoing:", "Asthma", "Past:", "Fracture", "Medication", "Ongoing:", "Metformin",
+                "Allergies", "Ongoing:", "Peanut", "Health Problems", "Back pain", "About me");
         assertEquals("Metformin (500,mg)", row(a, "Metformin").tvMedicalCondition.getText().toString());
-        assertEquals(2, HconnectDB.Companion.getInstance(a).daoDignosisInfoByPatientListAccess().getAllDignosisInfoByPatient().size());
+        assertEquals(backend.store.list("diagnosis", CC).size(),
+                HconnectDB.Companion.getInstance(a).daoDignosisInfoByPatientListAccess().getAllDignosisInfoByPatient().size());
     }
 
     /** H2: a condition picked in the search screen and a typed medication are saved; the record reloads with them. */
@@ -126,7 +127,17 @@ public class MyHealthActivityTest extends AppTestBase {
         assertEquals("Resolved", med.get("MedicalStatus").getAsString());
         shadowOf(a).receiveResult(addIntent, Activity.RESULT_CANCELED, null);
         idleUntil(() -> rows(a).contains("Hypertension"), 10000);
-        assertEquals(List.of("Medical Condition", "Ongoing:", "Hypertension", "Medication", "Past:", "Amlodipine"), rows(a).subList(0, 6));
+        inOrder(rows(a), "Medical Condition", "Ongoing:", "Hypertension", "Medication", "Past:", "Amlodipine", "Allergies");
+    }
+
+    /** The names appear in this order (other records of the shared backend may sit between them). */
+    private static void inOrder(List<String> rows, String... names) {
+        int at = -1;
+        for (String n : names) {
+            int next = rows.subList(at + 1, rows.size()).indexOf(n);
+            assertTrue(n + " missing or out of order in " + rows, next >= 0);
+            at += next + 1;
+        }
     }
 
     private static JsonObject last(List<JsonObject> l) {

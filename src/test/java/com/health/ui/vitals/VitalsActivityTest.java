@@ -23,6 +23,7 @@ import com.health.R;
 import com.health.database.HconnectDB;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ public class VitalsActivityTest extends AppTestBase {
         return backend.store.list("vital", CC);
     }
 
+    @Before
     @After
     public void clearVitals() {
         for (JsonObject v : vitals()) backend.store.delete("vital", CC, "Id", v.get("Id").getAsString());

@@ -320,7 +320,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), View.OnClickList
             val responseLiveData = mViewModelEmergency.viewModelDeleteEmergencyCard(request)
             responseLiveData?.observe(this, object : Observer<DataWrapper<ModelDeleteEmergencyInfoResponse>> {
                 override fun onChanged(t: DataWrapper<ModelDeleteEmergencyInfoResponse>) {
-                    if (t.data!!.statusCode == 200) {
+                    if (t.data?.statusCode == 200) {
                         mHconnectDB.daoEmergencyContactListAccess().deleteEmergencyProfileTableById(id.toString())
                         setEmergencyProfile()
                     } else {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -91,5 +93,27 @@ public class EmergencyFormRulesTest extends AppTestBase {
         assertEquals(e.getString(R.string.please_enter_valid_email), e.getBinding().tilEmailId.getError().toString());
         assertFalse(e.isFinishing());
         assertEquals(email, backend.store.users.get("100001").get("email").getAsString());
+    }
+
+    /** Deleting a contact the server no longer has shows the server's message and keeps the row. */
+    @Test
+    public void deleteOfMissingContactShowsMessage() throws Exception {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("id", 0);
+        extra.addProperty("firstName", "Gone");
+        extra.addProperty("lastName", "");
+        extra.addProperty("relation", "");
+        extra.addProperty("mobile", "9876544444");
+        String id = backend.store.put("emergency", "100001", "id", extra).get("id").getAsString();
+        ProfileActivity p = ProfileActivityTest.openProfile();
+        backend.store.delete("emergency", "100001", "id", id);
+        int rows = p.getBinding().LinEmergencyContactInflator.getChildCount();
+        p.getBinding().LinEmergencyContactInflator.getChildAt(rows - 1).findViewById(R.id.tvDelete).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
+        assertEquals("Record not found.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(rows, p.getBinding().LinEmergencyContactInflator.getChildCount());
     }
 }

@@ -226,4 +226,17 @@ public class MyHealthActivityTest extends AppTestBase {
         assertEquals("10 Dec 2026", visit.get("AppointmentDate").getAsString());
         assertEquals("10:30 AM", visit.get("AppointmentTime").getAsString());
     }
+
+    /** H3: deleting a health-problem row goes to the problem-list delete and removes it on the server. */
+    @Test
+    public void deleteProblemRow() throws Exception {
+        String id = seed("problem", "Id", "ProblemList", "Knee pain", "Chronic", "No");
+        loginPatient();
+        MyHealthActivity a = open();
+        row(a, "Knee pain").imgviewDelete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !rows(a).contains("Knee pain"), 10000);
+        assertFalse(rows(a).contains("Knee pain"));
+        assertTrue(backend.store.list("problem", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
+    }
 }

@@ -116,7 +116,7 @@ public class NotificationTest extends AppTestBase {
         RecyclerView rv = page(a, 0).requireView().findViewById(R.id.recyclerView);
         NotificationRecylerAdapter adapter = (NotificationRecylerAdapter) rv.getAdapter();
         idleUntil(() -> adapter.getItemCount() > 0, 10000);
-        assertEquals(11, adapter.getItemCount()); // ten rows and the load-more footer
+        assertEquals(11, adapter.getItemCount());
         assertNull(rowWith(rv, R.id.tvNotification, "Paged N1 #0"));
 
         idleUntil(() -> {

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -126,6 +127,19 @@ public class FeelingLogTest extends AppTestBase {
         assertEquals(1, rv.getAdapter().getItemCount());
         TextView details = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDetails);
         assertEquals("Headache", details.getText().toString());
+    }
+
+    /** FL2: with no entries the empty page shows, and tapping it opens the add screen. */
+    @Test
+    public void emptyLogOffersToAdd() throws Exception {
+        loginPatient();
+        DashBoardActivity a = openFeelingLog();
+        View empty = find(a, FeelingLogListFragment.class).requireView().findViewById(R.id.layoutMain);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        shadowOf(a).clearNextStartedActivities();
+        empty.performClick();
+
+        assertEquals(AddFeelingLogActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** FL3: the Trend tab charts one bar per entry and its icon opens the health tips. */

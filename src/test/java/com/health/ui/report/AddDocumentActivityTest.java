@@ -53,7 +53,8 @@ public class AddDocumentActivityTest extends AppTestBase {
 
     public static String dialogMessage() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText());
+        TextView m = d == null ? null : d.findViewById(android.R.id.message);
+        return m == null ? "" : String.valueOf(m.getText());
     }
 
     private void pickCategory(int row) {

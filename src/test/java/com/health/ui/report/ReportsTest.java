@@ -138,4 +138,16 @@ public class ReportsTest extends AppTestBase {
         assertTrue(backend.store.list("share", "100001").stream().anyMatch(s ->
                 s.get("What").getAsString().equals("healthRecords") && s.toString().contains("clinic@example.com")));
     }
+
+    /** R2 rule: asking for the PDF of a day without reports shows the server's message. */
+    @Test
+    public void pdfOfDayWithoutReportShowsMessage() throws Exception {
+        row("Lipid Profile");
+        ((TextView) tab().getView().findViewById(R.id.txtReportDate)).setText("05 Jan 2020");
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tab().getView().findViewById(R.id.imgviewReportDownload).performClick();
+        idleUntil(() -> AddDocumentActivityTest.dialogMessage().equals("No report found for this date"), 10000);
+        assertEquals("No report found for this date", AddDocumentActivityTest.dialogMessage());
+    }
 }

@@ -54,6 +54,11 @@ public class DashBoardActivityTest extends AppTestBase {
         throw new AssertionError("no drawer item " + a.getString(titleRes));
     }
 
+    static Dialog questionDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.questions_btnsave) != null) return d;
+        return null;
+    }
+
     /** D1: opening the dashboard fetches the profile: drawer header filled, profile and emergency contacts cached. */
     @Test
     public void openingFetchesProfileIntoDrawerAndCache() throws Exception {
@@ -70,8 +75,9 @@ public class DashBoardActivityTest extends AppTestBase {
     public void questionnaireAnswerIsSaved() throws Exception {
         backend.store.delete("questionnaire", "100001", "id", "36");
         DashBoardActivity a = openDashboard();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.questions_btnsave) != null, 10000);
-        Dialog d = ShadowDialog.getLatestDialog();
+        idleUntil(() -> questionDialog() != null, 10000);
+        Dialog d = questionDialog();
+        assertTrue(ScreenText.latestDialog(), d != null);
         assertEquals("How often do you exercise?", ((TextView) d.findViewById(R.id.questions_txt_question)).getText().toString());
         ((Spinner) d.findViewById(R.id.questions_spinneranswer)).setSelection(3);
         d.findViewById(R.id.questions_btnsave).performClick();

@@ -128,4 +128,25 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         assertEquals("InsuranceScreen", next.getStringExtra("comeFrom"));
         assertEquals(p.get("Id").getAsInt(), next.getIntExtra("cardId", -1));
     }
+
+    /** Editing a policy from its row shows the server dates in display form and updates the same record. */
+    @Test
+    public void editsPolicyFromRow() throws Exception {
+        JsonObject p = seed("Edit Insurer");
+        InsuranceListActivity list = open("Edit Insurer");
+        rowOf(list, "Edit Insurer").tvEdit.performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        AddInsuranceActivity a = Robolectric.buildActivity(AddInsuranceActivity.class, edit).setup().get();
+        ActivityAddInsuranceBinding b = a.getBinding();
+        assertEquals("31 Jan 2027", b.edtInsExpDate.getText().toString());
+        int before = backend.store.list("insurance", "100001").size();
+        b.edtInsPreAmt.setText("15000");
+        b.btnSubmit.performClick();
+        idleUntil(() -> "Insurance updated successfully.".equals(dialogText()), 10000);
+        assertEquals("Insurance updated successfully.", dialogText());
+        assertEquals(before, backend.store.list("insurance", "100001").size());
+        JsonObject saved = backend.store.find("insurance", "Id", p.get("Id").getAsString());
+        assertEquals("15000", saved.get("PremiumAmount").getAsString());
+        assertEquals("2027-01-31T00:00:00", saved.get("ExpirationDate").getAsString());
+    }
 }

@@ -176,7 +176,7 @@ final class AccountRoutes {
         return out;
     }
 
-    private static void seed(Backend b) {
+    static void seed(Backend b) {
         JsonObject p = obj("customerCode", "100001", "userId", 11, "custId", 11, "DoctorId", 0, "stakeHolderType", "I",
                 "userName", "ravi.kumar", "password", "Patient@123", "firstName", "Ravi", "lastName", "Kumar",
                 "email", "patient@example.com", "mobile", "9876543210", "gender", "Male", "dOB", "1985-06-15",

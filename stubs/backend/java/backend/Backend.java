@@ -44,6 +44,12 @@ public final class Backend {
 
     public void stop() { server.stop(0); }
 
+    /** Back to the seeded accounts only. */
+    public void reset() {
+        store.clear();
+        AccountRoutes.seed(this);
+    }
+
     public void route(String path, Route r) { routes.put(path, r); }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -16,6 +16,12 @@ public final class Store {
 
     public synchronized int nextId() { return ++id; }
 
+    /** Forgets every account and record (ids keep counting up). */
+    public synchronized void clear() {
+        users.clear();
+        kinds.clear();
+    }
+
     private List<Object[]> of(String kind) { return kinds.computeIfAbsent(kind, k -> new ArrayList<>()); }
 
     private static String idOf(JsonObject rec, String idField) {

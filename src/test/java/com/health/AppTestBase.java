@@ -9,6 +9,7 @@ import com.health.databinding.ActivityLoginBinding;
 import com.health.ui.login.LoginActivity;
 import com.health.utils.CM;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,12 @@ public abstract class AppTestBase {
             s3 = S3Store.start();
             System.setProperty("s3.url", s3.baseUrl());
         }
+    }
+
+    /** Each test starts from the seeded accounts alone. */
+    @Before
+    public void resetBackendData() {
+        backend.reset();
     }
 
     /** Runs the main looper until the condition holds (Retrofit answers come back through it). */

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The app's start in Robolectric (not a test: run with
- * {@code mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}): starts the backend replacement, launches the
+ * {@code mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}): starts the backend and S3 replacements, launches the
  * manifest's MAIN/LAUNCHER activity, lets the splash delay pass and prints the screen that shows, with a PNG in target/.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ public class DocumentsTest extends AppTestBase {
     @Before
     public void open() throws Exception {
         loginPatient();
-        if (!s3.objects.containsKey("Document/xray1.png")) {
+        {
             s3.objects.put("Document/xray1.png", FILE);
             JsonObject d = new JsonObject();
             d.addProperty("Id", 0);

@@ -208,7 +208,7 @@ public class NotificationTest extends AppTestBase {
         loginPatient();
         MyFirebaseMessagingService s = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         s.onNewToken("token-N5");
-        idleUntil(() -> backend.store.list("fcmToken", USER).stream().anyMatch(t -> t.get("tokenId").getAsString().equals("token-N5")), 10000);
+        idleUntil(() -> Boolean.TRUE.equals(CM.INSTANCE.getSp(s, CV.PREF_ISFCMWEBCALL, false)), 10000);
 
         assertTrue(backend.store.list("fcmToken", USER).stream().anyMatch(t -> t.get("tokenId").getAsString().equals("token-N5")));
         assertEquals(true, CM.INSTANCE.getSp(s, CV.PREF_ISFCMWEBCALL, false));

@@ -28,7 +28,6 @@ import com.health.generic.GenericHtmlDisplayActivity;
 import com.health.ui.base.SplashActivity;
 import com.health.ui.report.MyReportDateActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HealthCalculatorTest extends AppTestBase {
     private static final String CC = "100001";
 
-    @Before
-    public void clearRecords() {
+    private static void clearRecords() {
         for (JsonObject o : backend.store.list("bodyDimension", CC)) backend.store.delete("bodyDimension", CC, "Id", o.get("Id").getAsString());
     }
 

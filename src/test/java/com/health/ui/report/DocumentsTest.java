@@ -39,21 +39,19 @@ public class DocumentsTest extends AppTestBase {
     @Before
     public void open() throws Exception {
         loginPatient();
-        if (!s3.objects.containsKey("Document/xray1.png")) {
-            s3.objects.put("Document/xray1.png", FILE);
-            JsonObject d = new JsonObject();
-            d.addProperty("Id", 0);
-            d.addProperty("CustomerCode", "100001");
-            d.addProperty("CustomerName", Backend.enc("Ravi Kumar"));
-            d.addProperty("Category", "X-Ray");
-            d.addProperty("CategoryId", 4);
-            d.addProperty("DocumentDate", "2026-12-10T00:00:00");
-            d.addProperty("FilePath", "xray1.png");
-            d.addProperty("DocumentName", "Chest X-Ray");
-            d.addProperty("UploadedBy", Backend.enc("Ravi Kumar"));
-            d.addProperty("AwsPath", s3.baseUrl() + "Document/");
-            backend.store.put("document", "100001", "Id", d);
-        }
+        s3.objects.put("Document/xray1.png", FILE);
+        JsonObject d = new JsonObject();
+        d.addProperty("Id", 0);
+        d.addProperty("CustomerCode", "100001");
+        d.addProperty("CustomerName", Backend.enc("Ravi Kumar"));
+        d.addProperty("Category", "X-Ray");
+        d.addProperty("CategoryId", 4);
+        d.addProperty("DocumentDate", "2026-12-10T00:00:00");
+        d.addProperty("FilePath", "xray1.png");
+        d.addProperty("DocumentName", "Chest X-Ray");
+        d.addProperty("UploadedBy", Backend.enc("Ravi Kumar"));
+        d.addProperty("AwsPath", s3.baseUrl() + "Document/");
+        backend.store.put("document", "100001", "Id", d);
         activity = Robolectric.buildActivity(ReportActivity.class, new Intent().putExtra("comeFrom", "DOCUMENTSCREEN")).setup().get();
     }
 
@@ -103,7 +101,7 @@ public class DocumentsTest extends AppTestBase {
         row("Chest X-Ray").findViewById(R.id.rowDocumentsShare).performClick();
         shareTo("doc@example.com");
         assertEquals(activity.getString(R.string.Document_SuccessMsg), AddDocumentActivityTest.dialogMessage());
-        assertTrue(shared("doc@example.com", ""));
+        assertTrue(shared("doc@example.com", "xray1.png"));
     }
 
     /** R10 rule: an invalid address is refused and nothing is shared. */

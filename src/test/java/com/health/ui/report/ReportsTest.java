@@ -49,10 +49,8 @@ public class ReportsTest extends AppTestBase {
     @Before
     public void open() throws Exception {
         loginPatient();
-        if (backend.store.list("report", "100001").stream().noneMatch(r -> r.get("templateName").getAsString().equals("Lipid Profile"))) {
-            seedReport("Lipid Profile", "2026-11-02", "180");
-            seedReport("Lipid Profile", "2026-12-01", "210");
-        }
+        seedReport("Lipid Profile", "2026-11-02", "180");
+        seedReport("Lipid Profile", "2026-12-01", "210");
         activity = Robolectric.buildActivity(ReportActivity.class).setup().get();
     }
 

@@ -127,7 +127,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
         binding.tvSigningIn.movementMethod = LinkMovementMethod.getInstance()
         binding.tvSigningInHospital.movementMethod = LinkMovementMethod.getInstance()
         binding.spinGender.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>, p1: View, position: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>, p1: View?, position: Int, p3: Long) {
                 gender = p0.getItemAtPosition(position).toString()
             }
 

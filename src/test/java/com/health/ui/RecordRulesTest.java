@@ -65,7 +65,7 @@ public class RecordRulesTest extends RecordTestSupport {
         b.edtContactNumber.setText("9800000000");
         b.btnSubmit.performClick();
         idleUntil(() -> false, 500);
-        assertEquals("category", dialogText());
+        assertEquals("category", dialogMessage());
         assertEquals(before, count("provider"));
         assertFalse(a.isFinishing());
     }
@@ -108,7 +108,7 @@ public class RecordRulesTest extends RecordTestSupport {
         assertEquals("20 Jul 2023", b.edtTakenOn.getText().toString());
         b.edtVaccinationFor.setText("Typhoid conjugate");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Vaccination updated successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Vaccination updated successfully.".equals(dialogMessage()), 10000);
         assertEquals(before, count("vaccination"));
         JsonObject saved = null;
         for (JsonObject v : backend.store.list("vaccination", "100001")) if (v.get("Id").getAsInt() == seeded.get("Id").getAsInt()) saved = v;
@@ -131,7 +131,7 @@ public class RecordRulesTest extends RecordTestSupport {
         RowProviderBinding row = DataBindingUtil.getBinding(row(a.getBinding().recycleview, i));
         row.tvDelete.performClick();
         clickDialogOk();
-        idleUntil(() -> "Record not found".equals(dialogText()), 10000);
+        idleUntil(() -> "Record not found".equals(dialogMessage()), 10000);
         assertNull(backend.store.find("provider", "Id", String.valueOf(p.getId())));
     }
 

@@ -1,10 +1,8 @@
 package com.health.ui;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +36,6 @@ public abstract class RecordTestSupport extends AppTestBase {
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
-    }
-
-    /** Message of the dialog shown last, or null. */
-    protected static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
-        TextView t = d.findViewById(android.R.id.message);
-        return t == null ? null : t.getText().toString();
     }
 
     /** Presses the positive button of the dialog shown last. */

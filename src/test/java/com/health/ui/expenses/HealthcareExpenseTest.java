@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -51,12 +50,6 @@ public class HealthcareExpenseTest extends AppTestBase {
     private static JsonObject stored(String notes) {
         for (JsonObject o : backend.store.list("expense", CC)) if (o.get("OtherDetails").getAsString().equals(notes)) return o;
         return null;
-    }
-
-    private static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView t = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
-        return t == null ? null : t.getText().toString();
     }
 
     private static RecyclerView listOf(HealthcareExpenseAcitivity a) throws InterruptedException {

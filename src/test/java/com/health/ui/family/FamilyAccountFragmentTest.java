@@ -71,7 +71,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         b.edtUserId.setText(user);
         b.edtPassword.setText(password);
         b.btnSubmit.performClick();
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null || dialogText() != null, 10000);
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null || dialogMessage() != null, 10000);
         return shadowOf(a).getNextStartedActivity();
     }
 

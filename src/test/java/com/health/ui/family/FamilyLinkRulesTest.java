@@ -37,7 +37,7 @@ public class FamilyLinkRulesTest extends RecordTestSupport {
         b.edtUserId.setText(user);
         b.edtPassword.setText(password);
         b.btnSubmit.performClick();
-        idleUntil(() -> dialogText() != null, 10000);
+        idleUntil(() -> dialogMessage() != null, 10000);
         return a;
     }
 
@@ -50,7 +50,7 @@ public class FamilyLinkRulesTest extends RecordTestSupport {
     public void wrongPasswordIsRefused() throws Exception {
         int before = backend.store.list("familyAccount", "100001").size();
         LoginActivity a = submit("dr.asha", "wrong-pass");
-        assertEquals("Invalid user name or password.", dialogText());
+        assertEquals("Invalid user name or password.", dialogMessage());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("100001", customerCode());
         assertEquals(before, backend.store.list("familyAccount", "100001").size());
@@ -60,7 +60,7 @@ public class FamilyLinkRulesTest extends RecordTestSupport {
     @Test
     public void ownAccountIsRefused() throws Exception {
         LoginActivity a = submit("ravi.kumar", "Patient@123");
-        assertEquals("This is your own account.", dialogText());
+        assertEquals("This is your own account.", dialogMessage());
         assertFalse(a.isFinishing());
     }
 }

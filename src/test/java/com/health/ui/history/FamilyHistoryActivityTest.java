@@ -82,7 +82,7 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         b.edtCauseOfDeath.setText("Heart failure");
         b.edtStartDate.setText("01 Jun 2001");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Family history added successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Family history added successfully.".equals(dialogMessage()), 10000);
         clickDialogOk();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject saved = null;

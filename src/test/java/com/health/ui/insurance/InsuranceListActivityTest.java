@@ -95,7 +95,7 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         assertEquals("Care Health", calendar.getStringExtra(CalendarContract.Events.TITLE));
 
         b.btnSubmit.performClick();
-        idleUntil(() -> "Insurance added successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Insurance added successfully.".equals(dialogMessage()), 10000);
         clickDialogOk();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject saved = null;
@@ -142,8 +142,8 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         int before = backend.store.list("insurance", "100001").size();
         b.edtInsPreAmt.setText("15000");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Insurance updated successfully.".equals(dialogText()), 10000);
-        assertEquals("Insurance updated successfully.", dialogText());
+        idleUntil(() -> "Insurance updated successfully.".equals(dialogMessage()), 10000);
+        assertEquals("Insurance updated successfully.", dialogMessage());
         assertEquals(before, backend.store.list("insurance", "100001").size());
         JsonObject saved = backend.store.find("insurance", "Id", p.get("Id").getAsString());
         assertEquals("15000", saved.get("PremiumAmount").getAsString());

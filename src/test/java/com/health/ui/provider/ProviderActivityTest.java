@@ -77,7 +77,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         b.edtContactNumber.setText("9811111111");
         b.edtAddress.setText("FC Road");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Healthcare provider added successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Healthcare provider added successfully.".equals(dialogMessage()), 10000);
         clickDialogOk();
         assertTrue(a.isFinishing());
         boolean stored = false;
@@ -112,7 +112,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         int i = indexOf(HconnectDB.Companion.getInstance(a).daoProviderList().getAllData(), "Dr. Phone");
         RowProviderBinding row = DataBindingUtil.getBinding(row(a.getBinding().recycleview, i));
         row.imgWhatsappCall.performClick();
-        idleUntil(() -> dialogText() != null, 2000);
+        idleUntil(() -> dialogMessage() != null, 2000);
         clickDialogOk();
         Intent call = shadowOf(a).getNextStartedActivity();
         assertNotNull(call);

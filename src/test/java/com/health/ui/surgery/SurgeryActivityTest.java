@@ -80,7 +80,7 @@ public class SurgeryActivityTest extends RecordTestSupport {
         b.edtDateOfSurgery.setText("05 Mar 2024");
         b.edtDaysInHospital.setText("4");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Surgery added successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Surgery added successfully.".equals(dialogMessage()), 10000);
         clickDialogOk();
         assertTrue(a.isFinishing());
         JsonObject saved = null;

@@ -83,7 +83,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         b.edtVaccinationName.setText("TT booster");
         b.edtLotNumber.setText("L-42");
         b.btnSubmit.performClick();
-        idleUntil(() -> "Vaccination added successfully.".equals(dialogText()), 10000);
+        idleUntil(() -> "Vaccination added successfully.".equals(dialogMessage()), 10000);
         clickDialogOk();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         JsonObject saved = null;

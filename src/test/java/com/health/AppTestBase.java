@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.health.databinding.ActivityLoginBinding;
 import com.health.ui.login.LoginActivity;
 import com.health.utils.CM;
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,10 +44,13 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Each test starts from the seeded accounts alone. */
+    /** Each test starts from the seeded accounts alone, and with FileProvider's roots read from its own files dir. */
     @Before
-    public void resetBackendData() {
+    public void resetBackendData() throws ReflectiveOperationException {
         backend.reset();
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds (Retrofit answers come back through it). */

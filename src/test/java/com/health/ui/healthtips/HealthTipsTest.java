@@ -32,9 +32,6 @@ public class HealthTipsTest extends AppTestBase {
     @Before
     public void open() throws Exception {
         loginPatient();
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     private Fragment tab(int position) throws InterruptedException {

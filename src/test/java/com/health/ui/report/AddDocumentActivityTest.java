@@ -40,10 +40,6 @@ public class AddDocumentActivityTest extends AppTestBase {
 
     @Before
     public void open() throws Exception {
-        // FileProvider keeps the roots of the first test's files dir in a static cache; each test has its own dir.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         loginPatient();
         Intent i = new Intent().putExtra("comeFrom", "DOCUMENTSCREEN").putExtra("cardId", "Report");
         activity = Robolectric.buildActivity(AddDocumentActivity.class, i).setup().get();

@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.health.amazon.Util;
+import com.health.database.HconnectDB;
 import com.health.databinding.ActivityLoginBinding;
+import com.health.retrofit.WebServiceClient;
 import com.health.ui.login.LoginActivity;
 import com.health.utils.CM;
+import com.health.utils.CV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -27,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.S3Store;
+import okhttp3.OkHttpClient;
 
 /** Starts the backend and S3 replacements on 127.0.0.1 and points the app's clients at them. */
 public abstract class AppTestBase {
@@ -44,13 +50,39 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Each test starts from the seeded accounts alone, and with FileProvider's roots read from its own files dir. */
+    /**
+     * Each test starts from the seeded accounts alone, and as a fresh process of the app: Robolectric gives it a new
+     * application and data folder, so the caches that the app keeps in statics (database, S3 transfers, FileProvider
+     * roots, dialog and questionnaire state) are dropped too.
+     */
     @Before
     public void resetBackendData() throws ReflectiveOperationException {
         backend.reset();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        field(HconnectDB.class, "ourInstance").set(null, null);
+        field(Util.class, "sTransferUtility").set(null, null);
+        field(CM.class, "isShowPopup").set(null, false);
+        field(CM.class, "progressDialog").set(null, null);
+        field(CV.class, "QUESTION_NO").set(null, 0);
+        field(CV.class, "IS_CANCELLED").set(null, false);
+    }
+
+    /** Lets the app's web calls still out come back within this test, so that no answer reaches the next one. */
+    @After
+    public void awaitWebCalls() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (webCallsRunning() > 0 && System.currentTimeMillis() < end) Thread.sleep(20);
+    }
+
+    /** The app's web calls still waiting for their answer (an answer is posted to the main looper before its call ends). */
+    protected static int webCallsRunning() {
+        return ((OkHttpClient) WebServiceClient.INSTANCE.getRetrofitClient().callFactory()).dispatcher().runningCallsCount();
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Runs the main looper until the condition holds (Retrofit answers come back through it). */

@@ -67,6 +67,7 @@ public class WelcomeActivityTest extends AppTestBase {
         HealthFragment health = page(a, HealthFragment.class);
         health.requireView().findViewById(R.id.edtSuffer).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).getNextStartedActivity(); // the same picker, so that only the help screen can start next
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(CV.INTENT_MEDICATIONNAME, "Asthma"));
         ((EditText) health.requireView().findViewById(R.id.edtBrand)).setText("Asthalin");
         health.requireView().findViewById(R.id.btnContinue).performClick();

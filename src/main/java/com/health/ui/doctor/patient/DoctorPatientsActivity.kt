@@ -197,8 +197,9 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
 
                         dismissProgressDialog()
                         // Later pages were started with a footer row in place, so it is removed
-                        // before results are appended.
-                        if (!isFirstTimeApiCall) {
+                        // before results are appended; a search started since then has built a
+                        // new adapter, which may hold no footer yet.
+                        if (!isFirstTimeApiCall && mAdapter.isFooterAdded) {
                             mAdapter.removeFooter()
                         }
                         isLoading = false

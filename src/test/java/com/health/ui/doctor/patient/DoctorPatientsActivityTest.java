@@ -40,7 +40,7 @@ public class DoctorPatientsActivityTest extends DoctorTestBase {
         return Robolectric.buildActivity(DoctorPatientsActivity.class).setup().get();
     }
 
-    /** DR8 + DR9: a search finds the patient; the row opens the consultation as that patient. */
+    /** DR8 + DR9: a search (started while the screen's own pages are still loading) finds the patient; the row opens the consultation as that patient. */
     @Test
     public void searchAndOpenConsultation() throws Exception {
         DoctorPatientsActivity a = open();
@@ -67,6 +67,8 @@ public class DoctorPatientsActivityTest extends DoctorTestBase {
     @Test
     public void searchWithoutMatchShowsNoRecords() throws Exception {
         DoctorPatientsActivity a = open();
+        RecyclerView list = a.findViewById(R.id.recycleViewPatient);
+        idleUntil(() -> patient(list, "100001") >= 0 && !((DoctorPatientAdapter) list.getAdapter()).isFooterAdded(), 10000);
         a.getBinding().edtSearch.setText("Nobody Here");
         a.getBinding().btnSearch.performClick();
         idleUntil(() -> a.getBinding().rowNoRecoedLayout.noRecordMainLayout.getVisibility() == View.VISIBLE, 10000);

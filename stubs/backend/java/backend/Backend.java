@@ -36,11 +36,15 @@ public final class Backend {
         RecordRoutes.register(b);
         DoctorRoutes.register(b);
         VideoRoutes.register(b);
+        PaymentStatus.register(b);
         b.server.start();
         return b;
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+
+    /** Address of the payment stand-in (PaymentStatus), for the setting payu.url. */
+    public String paymentUrl() { return baseUrl() + PaymentStatus.PATH; }
 
     public void stop() { server.stop(0); }
 

@@ -708,22 +708,22 @@ final class RecordRoutes {
                 if (!b.store.delete(KIND, cc(q), ID, ids(q.str(ID)))) return missing();
                 return Backend.ok(new JsonPrimitive("Appointment deleted"));
             });
-            // Billing stand-in: no merchant credentials are handed out, so the app offers no online payment.
+            // Test-mode merchant credentials made up for this replacement (the payment stand-in, PaymentStatus, answers
+            // every transaction unpaid), with the fee and patient of the appointment the request names (by id, else the
+            // customer's latest booking; the app sends neither and fills these from its form).
             b.route("api/BookAppointment/GetPayUMoneyCredVFive", q -> {
-                JsonObject out = Backend.ok(obj("Auth_Header", "", "MerchantId", "", "MerchantKey", "", "MerchantSalt", "",
-                        "PayUmoneyCredMode", "", "amountDocFees", "", "appointmentId", q.str(ID), "firstName", "",
-                        "email", "", "mobileNo", "", "date", ""));
-                out.addProperty("Message", "Online payment is not available");
-                return out;
+                List<JsonObject> mine = b.store.list(KIND, cc(q));
+                JsonObject a = !isNew(ids(q.str(ID))) ? byId(b, q.str(ID)) : mine.isEmpty() ? null : mine.get(mine.size() - 1);
+                JsonObject doctor = a == null ? null : LookupData.find("doctors", "Id", s(a, "DoctorId"));
+                return Backend.ok(obj("Auth_Header", "stand-in-auth-header", "MerchantId", "4900001", "MerchantKey", "standInKey",
+                        "MerchantSalt", "standInSalt", "PayUmoneyCredMode", "Test", "amountDocFees", s(doctor, "ConsultingCharges"),
+                        "appointmentId", s(a, ID), "firstName", s(a, "Firstname"), "email", s(a, "Email"),
+                        "mobileNo", s(a, "Mobile"), "date", a == null ? "" : fmt(s(a, "AppointmentDate"), "dd-MMM-yyyy")));
             });
             b.route("api/BookAppointment/SetPayUMoneyTransactionInsertOrUpdateVFive", q -> {
                 b.store.put("payment", cc(q), "Id", q.body.deepCopy()); // recorded only; appointments stay "Not Paid"
                 return Backend.ok(JsonNull.INSTANCE);
             });
-            // The payment gateway's status query: nothing was paid.
-            Backend.Route none = q -> obj("message", "No transaction found", "result", new JsonArray(), "status", 0);
-            b.route("getPaymentResponse", none);
-            b.route("payment/op/getPaymentResponse", none);
         }
 
         static List<JsonObject> all(Backend b) { return b.store.all(KIND); }

@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 import backend.S3Store;
 
-/** Starts the backend and S3 replacements on 127.0.0.1 and points the app's clients at them. */
+/** Starts the backend and S3 replacements (and the payment stand-in) on 127.0.0.1 and points the app's clients at them. */
 public abstract class AppTestBase {
     protected static Backend backend;
     protected static S3Store s3;
@@ -39,6 +39,7 @@ public abstract class AppTestBase {
         if (backend == null) {
             backend = Backend.start();
             System.setProperty("backend.url", backend.baseUrl());
+            System.setProperty("payu.url", backend.paymentUrl());
             s3 = S3Store.start();
             System.setProperty("s3.url", s3.baseUrl());
         }

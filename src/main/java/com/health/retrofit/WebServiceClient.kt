@@ -13,7 +13,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds the Retrofit client of the app's backend. The address is URLS.BASE_URL unless the system
  * property "backend.url" points it elsewhere (the backend replacement on this machine). initPayU
- * switches the client to PayU's address for one call; init switches it back.
+ * switches the client to PayU's address for one call (or to "payu.url", the payment stand-in on
+ * this machine, when set); init switches it back.
  */
 object WebServiceClient {
     private var retrofit: Retrofit? = null
@@ -45,7 +46,7 @@ object WebServiceClient {
 
     fun initPayU(ctx: Context, baseUrl: String) {
         context = ctx.applicationContext
-        retrofit = build(baseUrl)
+        retrofit = build(System.getProperty("payu.url", baseUrl))
         api = null
     }
 

@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.health.AppTestBase;
 import com.health.R;
 import com.health.database.HconnectDB;
@@ -96,17 +98,38 @@ public class BookAppoinmentActivityTest extends AppTestBase {
         assertTrue(dialogText().contains("Pay 500 to Dr. Asha Rao."));
     }
 
-    /** A2: "Pay now" asks for the merchant credentials; the billing stand-in gives none, so no checkout opens. */
+    /**
+     * A2: "Pay now" opens the checkout with the appointment's fee; when the page returns to the merchant's address the
+     * app asks the payment stand-in (always unpaid), records the failed transaction on the backend and says so.
+     */
     @Test
-    public void payNowWithoutMerchantCredentialsOpensNoCheckout() throws Exception {
+    public void payNowEndsUnpaidAndRecordsTheTransaction() throws Exception {
         open();
         fillForm("Booked then pay", 6);
         b.btnSubmit.performClick();
         idleUntil(() -> dialogText().contains("Pay"), 10000);
+        String appId = AppointmentData.find(backend, "Booked then pay").get("AppointmentId").getAsString();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
-        idleUntil(() -> dialogText().equals(activity.getString(R.string.Some_thing_went_wrong)), 10000);
-        assertEquals(activity.getString(R.string.Some_thing_went_wrong), dialogText());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000);
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayUMoneyActivity.class.getName(), checkout.getComponent().getClassName());
+        JsonObject model = new JsonParser().parse(checkout.getStringExtra("model")).getAsJsonObject();
+        assertEquals("500", model.get("amountDocFees").getAsString());
+        assertEquals(appId, model.get("appointmentId").getAsString());
+
+        PayUMoneyActivity pay = Robolectric.buildActivity(PayUMoneyActivity.class, checkout).setup().get();
+        WebView web = pay.getBinding().payUPaymentWebView;
+        shadowOf(web).getWebViewClient().onPageFinished(web,
+                "https://www.clinicportal.example/PayUMoney/ResponseHandling.aspx?txnid=ZmM2MTE2NGUyYzJjMDRkODkwMmQ=");
+        idleUntil(() -> !backend.store.list("payment", "100001").isEmpty() && !dialogText().isEmpty(), 10000);
+        JsonObject paid = backend.store.list("payment", "100001").get(0);
+        assertEquals(appId, paid.get("appointmentId").getAsString());
+        assertEquals("failure", paid.get("status").getAsString());
+        assertEquals("500", paid.get("dueAmount").getAsString());
+        assertEquals(pay.getString(R.string.msg_payment_cancelled_by_user), dialogText());
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(pay.isFinishing());
+        assertEquals(DashBoardActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A1 rule: submitting without a doctor marks the doctor field and sends nothing. */

@@ -75,6 +75,14 @@ public abstract class AppTestBase {
         while (webCallsRunning() > 0 && System.currentTimeMillis() < end) Thread.sleep(20);
     }
 
+    /** Runs the main looper until the app has no web call out, answers that start further calls included. */
+    protected static void idleUntilAnswered() throws InterruptedException {
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return webCallsRunning() == 0;
+        }, 10000);
+    }
+
     /** The app's web calls still waiting for their answer (an answer is posted to the main looper before its call ends). */
     protected static int webCallsRunning() {
         return ((OkHttpClient) WebServiceClient.INSTANCE.getRetrofitClient().callFactory()).dispatcher().runningCallsCount();

@@ -73,8 +73,7 @@ public class HealthCalculatorTest extends AppTestBase {
 
     private static CalculatorMainActivity openMain() throws InterruptedException {
         CalculatorMainActivity a = Robolectric.buildActivity(CalculatorMainActivity.class).setup().get();
-        idleUntil(() -> a.getBinding().scrollview.getVisibility() == View.VISIBLE
-                || a.getBinding().layoutAddRecord.getVisibility() == View.VISIBLE, 10000);
+        idleUntilAnswered();
         return a;
     }
 

@@ -81,7 +81,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         Fragment host = d.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         Fragment f = host.getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentFamilyAccountBinding b = DataBindingUtil.getBinding(f.requireView());
-        idleUntil(() -> webCallsRunning() == 0, 10000);
+        idleUntilAnswered();
         return b;
     }
 

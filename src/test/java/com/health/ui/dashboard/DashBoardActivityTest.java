@@ -2,6 +2,8 @@ package com.health.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +12,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.health.AppTestBase;
@@ -87,6 +91,30 @@ public class DashBoardActivityTest extends AppTestBase {
         assertEquals("Save Success", ShadowToast.getTextOfLatestToast());
         JsonObject saved = backend.store.find("questionnaire", "id", "36");
         assertEquals("Daily", saved.get("text").getAsString());
+    }
+
+    static View questionPage(ViewPager pager, String question) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (question.contentEquals(((TextView) page.findViewById(R.id.questions_txt_question)).getText())) return page;
+        }
+        return null;
+    }
+
+    /** D2: Skip walks the questionnaire to its third question (the pager lets the first page go on the way). */
+    @Test
+    public void questionnaireSkipsToThirdQuestion() throws Exception {
+        for (String id : new String[] {"33", "36", "37"}) backend.store.delete("questionnaire", "100001", "id", id);
+        openDashboard();
+        idleUntil(() -> questionDialog() != null, 10000);
+        ViewPager pager = questionDialog().findViewById(R.id.questionViewpager);
+        questionPage(pager, "What is your blood group?").findViewById(R.id.questions_btnskip).performClick();
+        ShadowLooper.idleMainLooper();
+        questionPage(pager, "How often do you exercise?").findViewById(R.id.questions_btnskip).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager.getCurrentItem());
+        assertNotNull(questionPage(pager, "When was your last health check-up?"));
+        assertNull(questionPage(pager, "What is your blood group?"));
     }
 
     /** D3: the home screen shows the banners and the unread-notification count; a tile opens its screen. */

@@ -23,6 +23,7 @@ public class HelpScreenActivityTest extends AppTestBase {
         HelpScreenActivity a = Robolectric.buildActivity(HelpScreenActivity.class).setup().get();
         ActivityHelpScreenBinding b = a.getBinding();
         assertEquals(4, b.tabLayoutHelpScreen.getTabCount());
+        assertEquals(View.GONE, b.btnOkGotIt.getVisibility());
         b.tabLayoutHelpScreen.getTabAt(3).select();
         idleUntil(() -> false, 300);
         assertEquals(3, b.viewPagerHelpScreen.getCurrentItem());

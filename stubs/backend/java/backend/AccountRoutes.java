@@ -180,7 +180,7 @@ final class AccountRoutes {
         JsonObject p = obj("customerCode", "100001", "userId", 11, "custId", 11, "DoctorId", 0, "stakeHolderType", "I",
                 "userName", "ravi.kumar", "password", "Patient@123", "firstName", "Ravi", "lastName", "Kumar",
                 "email", "patient@example.com", "mobile", "9876543210", "gender", "Male", "dOB", "1985-06-15",
-                "bloodGroup", "B+", "postalAddress", "12 MG Road, Pune", "orgId", 1, "IsActive", true, "IsFirstTimeLogin", true);
+                "bloodGroup", "B +", "postalAddress", "12 MG Road, Pune", "orgId", 1, "IsActive", true, "IsFirstTimeLogin", true);
         JsonObject d = obj("customerCode", "100002", "userId", 12, "custId", 501, "DoctorId", 501, "stakeHolderType", "D",
                 "userName", "dr.asha", "password", "Doctor@123", "firstName", "Asha", "lastName", "Rao",
                 "email", "doctor@example.com", "mobile", "9876543211", "gender", "Female", "dOB", "1980-02-10",

@@ -62,12 +62,14 @@ final class RecordRoutes {
         // ---- simple lists: display / add-or-update / delete, each answering the owner's list under one key
         Crud vital = new Crud(b, "vital", "Id", "PrimaryID=#,Id#,customerCode,TestDate^,BloodPressureSystolic,"
                 + "BloodPressureDiaStolic,PositionofBloodPressure,PulseRate,PulseRateLocation,RateofBreathing,BodyTempCel,BodyTempFer");
+        vital.newest = "TestDate";
         b.route("api/MainVital/DisplayMainVitalVFive", q -> vital.list(q, "SetMainVitalResult"));
         b.route("api/MainVital/SetMainVitalVFive", q -> vital.save(q, "SetMainVitalResult"));
         b.route("api/MainVital/DeleteMainVitalVFive", q -> vital.del(q, "SetMainVitalResult"));
 
         Crud vaccination = new Crud(b, "vaccination", "Id", "PrimaryID=#,RowNum=#,Id#,customerCode,TestDate^,VaccinationFor,"
                 + "VaccinationName,VaccinationDetails,VaccinationLotNumber,Notes,IsSetAlarm?,AlarmDate^,AlarmTime,FileName");
+        vaccination.fix = (q, r) -> ownId(b, r, "PrimaryID");
         b.route("api/Vaccination/DisplayVaccinationVFive", q -> vaccination.paged(q, "SetVaccinationResult"));
         b.route("api/Vaccination/SetVaccinationVFive", q -> vaccination.save(q, "SetVaccinationResult"));
         b.route("api/Vaccination/DeleteVaccinationVFive", q -> vaccination.del(q, "SetVaccinationResult"));
@@ -99,6 +101,7 @@ final class RecordRoutes {
 
         Crud family = new Crud(b, "familyHistory", "Id", "auto_ID=#,RowNum=#,Id#,CustomerCode,OrganizationId=#,Relation,"
                 + "Age,AgeUnit,AliveStatus,MedicalCondition,CauseOfDeath,StartDate@,StopDate@,Remarks");
+        family.fix = (q, r) -> ownId(b, r, "auto_ID");
         b.route("api/Family/GetDisplayFamilyHistoryVFive", q -> family.paged(q, "GetSetFamilyHistory"));
         b.route("api/Family/SetFamilyInfoVFive", q -> family.save(q, "GetSetFamilyHistory"));
         b.route("api/Family/DeleteFamilyInfoVFive", q -> family.del(q, "GetSetFamilyHistory"));
@@ -130,8 +133,7 @@ final class RecordRoutes {
         });
         b.route("api/Dignosis/DisplayStepCountVFive", q -> {
             List<JsonObject> l = between(b.store.list("steps", cc(q)), "StepCountDate", q.str("fromDate"), q.str("toDate"));
-            l.sort(Comparator.comparing(o -> s(o, "StepCountDate")));
-            return Backend.ok(obj("StepCount", l));
+            return Backend.ok(obj("StepCount", latestFirst(l, "StepCountDate")));
         });
 
         // ---- body dimensions, calculated indices, goals
@@ -350,6 +352,12 @@ final class RecordRoutes {
 
     static boolean isNew(String id) { return id.isEmpty() || id.equals("0"); }
 
+    /** Gives a new record its id now and copies it into the field by which the app's Room cache keys and deletes rows. */
+    static void ownId(Backend b, JsonObject r, String key) {
+        if (isNew(s(r, "Id"))) r.addProperty("Id", b.store.nextId());
+        r.add(key, r.get("Id"));
+    }
+
     static JsonObject find(Backend b, String kind, String owner, String idField, String id) {
         for (JsonObject o : b.store.list(kind, owner)) if (s(o, idField).equals(id)) return o;
         return null;
@@ -443,6 +451,7 @@ final class RecordRoutes {
     static final class Crud {
         final Backend b;
         final String kind, id, spec;
+        String newest; // date field the lists are sorted on, latest first (the app's trend charts reverse them)
         BiConsumer<Req, JsonObject> fix = (q, r) -> { };
 
         Crud(Backend b, String kind, String id, String spec) {
@@ -454,7 +463,7 @@ final class RecordRoutes {
 
         List<JsonObject> all(String owner) { return b.store.list(kind, owner); }
 
-        List<JsonObject> rows(String owner) { return number(all(owner)); }
+        List<JsonObject> rows(String owner) { return number(newest == null ? all(owner) : latestFirst(all(owner), newest)); }
 
         JsonObject find(String owner, String idValue) { return RecordRoutes.find(b, kind, owner, id, idValue); }
 

@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.health.databinding.ActivityLoginBinding;
 import com.health.ui.login.LoginActivity;
 import com.health.utils.CM;
@@ -20,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -68,6 +73,16 @@ public abstract class AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView t = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
         return t == null ? null : t.getText().toString();
+    }
+
+    /** The text of the backend replacement's info page (About texts) with this title, or null. */
+    protected static String infoPage(String title) {
+        JsonObject d = new JsonParser().parse(new InputStreamReader(
+                AppTestBase.class.getResourceAsStream("/lookups.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : d.getAsJsonArray("infoPages")) {
+            if (e.getAsJsonObject().get("Title").getAsString().equalsIgnoreCase(title)) return e.getAsJsonObject().get("Description").getAsString();
+        }
+        return null;
     }
 
     /** Logs in through the app's login screen (job L1); returns the intent of the screen it opens next, or null. */

@@ -111,7 +111,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertNull(recordOn("2026-01-11"));
     }
 
-    /** C1: the calculator shows the latest record's indices, caches it, and opens an info page from the About texts. */
+    /** C1: the calculator shows the latest record's indices, caches it, and each info link opens its own page of the About texts. */
     @Test
     public void mainScreenShowsLatestRecordAndInfoPage() throws Exception {
         SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -125,10 +125,15 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.getBinding().scrollview.getVisibility());
         assertEquals("27.8", bmiShown(a));
         assertEquals("180", db.daoHealthCalculator().getAllHealthCalculator().get(0).getHeight());
-        a.getBinding().txtCarbohydratesType.performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(GenericHtmlDisplayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(db.daoAboutHconnect().getAll().get(1).getDescription(), next.getStringExtra("HTMLTEXT"));
+        View[] links = {a.getBinding().txtcaloriesCountType, a.getBinding().txtCarbohydratesType, a.getBinding().txtProteinType, a.getBinding().txtFatType};
+        int[] titles = {R.string.tb_meal_plan, R.string.tb_Carbohydrate_Source, R.string.tb_Protein_Source, R.string.tb_fat_source};
+        for (int i = 0; i < links.length; i++) {
+            links[i].performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(GenericHtmlDisplayActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(a.getString(titles[i]), next.getStringExtra("title"));
+            assertEquals(infoPage(a.getString(titles[i])), next.getStringExtra("HTMLTEXT"));
+        }
     }
 
     /** C1: offline, the last record loaded is shown from the device's cache. */

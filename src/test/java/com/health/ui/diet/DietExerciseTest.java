@@ -1,7 +1,6 @@
 package com.health.ui.diet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +18,7 @@ import com.health.AppTestBase;
 import com.health.R;
 import com.health.database.HconnectDB;
 import com.health.model.StepCount;
+import com.health.ui.appoinment.AppointmentData;
 import com.health.utils.StepsService;
 
 import org.junit.Test;
@@ -69,25 +69,33 @@ public class DietExerciseTest extends AppTestBase {
         assertEquals("4321", shownSteps(rv));
     }
 
-    /** DI2: the Trend tab charts the server's step counts of the range. */
+    private static void seedSteps(String day, String steps) {
+        JsonObject r = new JsonObject();
+        r.addProperty("auto_ID", 0);
+        r.addProperty("StepCountDate", day);
+        r.addProperty("Steps", steps);
+        r.addProperty("CustomerCode", CC);
+        backend.store.put("steps", CC, "StepCountDate", r);
+    }
+
+    /** DI2: the Trend tab charts the server's step counts of the range, oldest day first. */
     @Test
     public void trendTabChartsSteps() throws Exception {
         loginPatient();
-        JsonObject r = new JsonObject();
-        r.addProperty("auto_ID", 0);
-        r.addProperty("StepCountDate", TODAY);
-        r.addProperty("Steps", "2500");
-        r.addProperty("CustomerCode", CC);
-        backend.store.put("steps", CC, "StepCountDate", r);
+        seedSteps(AppointmentData.day(-1), "1800");
+        seedSteps(TODAY, "2500");
         HconnectDB.Companion.getInstance(RuntimeEnvironment.getApplication()).daoStepCounter().deleteStepCounterTable();
         DietExerciseActivity a = Robolectric.buildActivity(DietExerciseActivity.class).setup().get();
         a.getBinding().viewPagerStepCounter.setCurrentItem(1, false);
         idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f1") != null, 5000);
         LineChart chart = a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.LcTrendExercise);
         idleUntil(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 10000);
+        a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.tvFromDate).performClick();
+        AppointmentData.pickDate(-1);
+        idleUntil(() -> chart.getData().getEntryCount() == 2, 10000);
 
-        assertNotNull(chart.getData());
-        assertEquals(2500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(1800f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(2500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0f);
     }
 
     private static StepsService startService() {

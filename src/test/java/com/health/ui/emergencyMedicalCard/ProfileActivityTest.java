@@ -76,7 +76,7 @@ public class ProfileActivityTest extends AppTestBase {
         assertEquals("Priya Kumar", ((TextView) row.findViewById(R.id.tvContact)).getText().toString());
     }
 
-    /** E4: editing the personal profile sends it to the server, refreshes the cache and closes the editor. */
+    /** E4: the editor opens on the patient's blood group; editing sends the profile to the server, refreshes the cache and closes the editor. */
     @Test
     public void editProfileSavesOnServer() throws Exception {
         JsonObject saved = backend.store.users.get("100001").deepCopy();
@@ -86,6 +86,7 @@ public class ProfileActivityTest extends AppTestBase {
             Intent edit = shadowOf(p).getNextStartedActivity();
             assertEquals(saved.get("firstName").getAsString(), edit.getStringExtra("Fname"));
             EditProfileActivity e = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().get();
+            assertEquals("B +", e.getBinding().spinBloodGroup.getSelectedItem());
             e.getBinding().edtAddress.setText("7 Park Street, Kolkata");
             e.getBinding().spinBloodGroup.setSelection(5);
             e.getBinding().btnSubmit.performClick();

@@ -19,8 +19,6 @@ import android.widget.RadioButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.health.AppTestBase;
 import com.health.R;
 import com.health.generic.GenericHtmlDisplayActivity;
@@ -36,9 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerPagesTest extends AppTestBase {
@@ -56,12 +51,6 @@ public class DrawerPagesTest extends AppTestBase {
     private static DashBoardActivity dashboard() throws InterruptedException {
         loginPatient();
         return Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-    }
-
-    private static String infoPage(int i) {
-        JsonObject d = new JsonParser().parse(new InputStreamReader(
-                DrawerPagesTest.class.getResourceAsStream("/lookups.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        return d.getAsJsonArray("infoPages").get(i).getAsJsonObject().get("Description").getAsString();
     }
 
     private static void biometrics(boolean ready) {
@@ -104,9 +93,9 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals("FromSettings", next.getStringExtra("Name"));
     }
 
-    /** ST3: About us loads the About texts; Privacy policy opens with its page. */
+    /** ST3: About us loads the About texts; each entry (about, contact, disclaimer, privacy, terms) opens its own page. */
     @Test
-    public void aboutOpensPrivacyPolicy() throws Exception {
+    public void aboutOpensEachPage() throws Exception {
         DashBoardActivity a = dashboard();
         Fragment about = open(a, R.id.navigationAboutus);
         shadowOf(a).clearNextStartedActivities();
@@ -118,10 +107,16 @@ public class DrawerPagesTest extends AppTestBase {
                 return false;
             }
         }, 10000);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(GenericHtmlDisplayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(a.getString(R.string.tb_privacy_policy), next.getStringExtra("title"));
-        assertEquals(infoPage(7), next.getStringExtra("HTMLTEXT"));
+        shadowOf(a).clearNextStartedActivities();
+        int[] entries = {R.id.txtAboutUs, R.id.txtContactUs, R.id.txtDisclaimer, R.id.txtPrivacyPolicy, R.id.txtTermOfUse};
+        int[] titles = {R.string.tb_about_us, R.string.tb_contact_us, R.string.tb_disclaimer, R.string.tb_privacy_policy, R.string.tb_term_of_use};
+        for (int i = 0; i < entries.length; i++) {
+            about.requireView().findViewById(entries[i]).performClick();
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(GenericHtmlDisplayActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(a.getString(titles[i]), next.getStringExtra("title"));
+            assertEquals(infoPage(a.getString(titles[i])), next.getStringExtra("HTMLTEXT"));
+        }
     }
 
     /** ST4: FAQs shows the FAQ page in its web view. */
@@ -130,7 +125,7 @@ public class DrawerPagesTest extends AppTestBase {
         DashBoardActivity a = dashboard();
         WebView web = open(a, R.id.navigationFaqs).requireView().findViewById(R.id.webViewHtml);
         idleUntil(() -> shadowOf(web).getLastLoadData() != null, 10000);
-        assertEquals(infoPage(4), shadowOf(web).getLastLoadData().data);
+        assertEquals(infoPage("FAQ"), shadowOf(web).getLastLoadData().data);
     }
 
     /** ST5: a rating with thoughts is sent; confirming the thanks returns to the dashboard. */

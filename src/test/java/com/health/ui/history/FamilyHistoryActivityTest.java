@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.health.database.HconnectDB;
 import com.health.databinding.ActivityAddFamilyHistoryBinding;
 import com.health.databinding.RowHistoryBinding;
 import com.health.model.GetSetFamilyHistory;
@@ -93,7 +94,7 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         assertEquals("2001-06-01", saved.get("StartDate").getAsString());
     }
 
-    /** FH3: confirming delete removes the entry on the server and from the list. */
+    /** FH3: confirming delete removes the entry on the server, from the list and from the device's cache. */
     @Test
     public void deletesFamilyHistoryEntry() throws Exception {
         seed("Old asthma", "Alive");
@@ -102,5 +103,6 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         clickDialogOk();
         idleUntil(() -> indexOf((FamilyHistoryAdapter) a.getBinding().recyclerView.getAdapter(), "Old asthma") < 0, 10000);
         for (JsonObject h : backend.store.list("familyHistory", "100001")) assertFalse(h.get("MedicalCondition").getAsString().equals("Old asthma"));
+        assertTrue(HconnectDB.Companion.getInstance(a).daoFamilyHistoryListAccess().getAllFamilyHistory().isEmpty());
     }
 }

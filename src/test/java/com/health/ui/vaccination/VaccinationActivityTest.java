@@ -93,7 +93,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         assertEquals("L-42", saved.get("VaccinationLotNumber").getAsString());
     }
 
-    /** VA3: confirming delete removes the vaccination on the server and from the list. */
+    /** VA3: confirming delete removes the vaccination on the server, from the list and from the device's cache. */
     @Test
     public void deletesVaccination() throws Exception {
         seed("Old flu shot");
@@ -102,6 +102,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         clickDialogOk();
         idleUntil(() -> indexOf((VaccinationAdapter) a.getBinding().rvVaccination.getAdapter(), "Old flu shot") < 0, 10000);
         for (JsonObject v : backend.store.list("vaccination", "100001")) assertFalse(v.get("VaccinationFor").getAsString().equals("Old flu shot"));
+        assertTrue(HconnectDB.Companion.getInstance(a).daovaccinationListAccess().getAllVaccination().isEmpty());
     }
 
     /** VA4: the certificate action opens the document screen for this vaccination. */

@@ -94,11 +94,11 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals(1, HconnectDB.Companion.getInstance(a).daoVitalMainListAccess().getAllVitalMain().size());
     }
 
-    /** V2: the trend tab charts systolic pressure by default, one point per reading, oldest first. */
+    /** V2: the trend tab charts systolic pressure by default, one point per reading, oldest first (however they were entered). */
     @Test
     public void trendChartsSystolic() throws Exception {
-        seedVital("2026-12-02T09:15:00", "135", "80");
         seedVital("2026-12-01T09:15:00", "128", "72");
+        seedVital("2026-12-02T09:15:00", "135", "80");
         VitalsActivity a = open();
         a.getBinding().viewPagerVitals.setCurrentItem(1, false);
         idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f1") != null, 5000);

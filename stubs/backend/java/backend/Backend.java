@@ -1,4 +1,4 @@
-// Backend replacement for the app's server (stand-in, in-memory) — HTTP core: server on 127.0.0.1, routing, envelope, field encryption.
+// Backend replacement for the app's server (stand-in, in-memory) — HTTP core: server on 127.0.0.1, routing, envelope, files, field encryption.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,9 +19,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class Backend {
     public interface Route { JsonObject handle(Req req) throws Exception; }
+    /** A file answered as it is (not in the envelope); null when there is none. */
+    public interface FileRoute { byte[] handle(Req req) throws Exception; }
 
     public final Store store = new Store();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, Object[]> files = new ConcurrentHashMap<>(); // path -> {content type, FileRoute}
     private final HttpServer server;
 
     private Backend() throws IOException {
@@ -36,6 +39,7 @@ public final class Backend {
         RecordRoutes.register(b);
         DoctorRoutes.register(b);
         VideoRoutes.register(b);
+        ReportPdf.register(b);
         b.server.start();
         return b;
     }
@@ -52,11 +56,20 @@ public final class Backend {
 
     public void route(String path, Route r) { routes.put(path, r); }
 
+    public void file(String path, String contentType, FileRoute r) { files.put(path, new Object[] {contentType, r}); }
+
     private void serve(HttpExchange ex) throws IOException {
         int code = 200;
         JsonObject out;
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Route r = routes.getOrDefault(path, routes.get(path.replaceFirst("[^/]*$", "*"))); // "a/b/*": last segment is a parameter
+        Object[] file = files.get(path.replaceFirst("[^/]*$", "*"));
+        if (file != null) r = q -> { // the file as it is, or "Not found" in the envelope
+            byte[] bytes = ((FileRoute) file[1]).handle(q);
+            if (bytes == null) return error(404, "Not found");
+            send(ex, 200, (String) file[0], bytes);
+            return null;
+        };
         if (r == null) {
             code = 404;
             out = error(404, "Not found");
@@ -68,12 +81,16 @@ public final class Backend {
                 out = error(500, String.valueOf(e));
             }
         }
+        if (out == null) return; // a file, already sent
         // Error envelopes go out with their StatusCode as HTTP status: the app's callback hands every 2xx body to the
         // screen as data and only non-2xx replies as an error message.
         int status = out.has("StatusCode") ? out.get("StatusCode").getAsInt() : 200;
         if (code == 200 && status >= 400 && status <= 599) code = status;
-        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, code, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
     }

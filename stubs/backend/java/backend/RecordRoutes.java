@@ -180,8 +180,9 @@ final class RecordRoutes {
         b.route("api/PDFURL/GetPDFURLByPatientIdVFive", q -> {
             Date d = parse(q.str("testDate"));
             for (JsonObject r : b.store.list("report", cc(q))) {
-                // The stand-in renders no PDF files, so a found report has no address to offer.
-                if (d == null || fmt(s(r, "testDate"), DAY).equals(fmt(d, DAY))) return Backend.ok(obj("PdfurlByPatientId", ""));
+                // A found report: the address of the page that leads to that day's PDF (ReportPdf).
+                String day = fmt(s(r, "testDate"), DAY);
+                if (d == null || day.equals(fmt(d, DAY))) return Backend.ok(obj("PdfurlByPatientId", ReportPdf.page(b, cc(q), day)));
             }
             return Backend.error(404, "No report found for this date");
         });

@@ -188,7 +188,7 @@ class AddProviderActivity : BaseActivity<ActivityAddProviderBinding>(), View.OnC
         val resultId = CM.ValidationTextInput2(
             this@AddProviderActivity, false,
             arrayOf(getString(R.string.name), getString(R.string.mobile_no_)),
-            false, 2, false, 0, true, 2,
+            false, 2, false, 0, true, 1,
             binding.edtName, binding.edtContactNumber
         )
 

@@ -88,6 +88,11 @@ public class HealthcareExpenseTest extends AppTestBase {
         loginPatient();
         AddExpensesActivity a = Robolectric.buildActivity(AddExpensesActivity.class).setup().get();
         ActivityAddExpensesBinding b = a.getBinding();
+        DisplayHealthCareExpenseResult shown = new DisplayHealthCareExpenseResult();
+        for (int i = 1; i < b.spinExpenseIn.getCount(); i++) {
+            shown.setExpenseIn(String.valueOf(i));
+            assertEquals(shown.getSpin(), b.spinExpenseIn.getItemAtPosition(i));
+        }
         b.edtDate.setText("05 Mar 2026");
         b.edtAmount.setText("1500");
         b.spinExpenseIn.setSelection(2);
@@ -161,6 +166,12 @@ public class HealthcareExpenseTest extends AppTestBase {
         idleUntil(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 10000);
 
         assertTrue(chart.getData().getEntryCount() > 0);
+        android.widget.Spinner filter = a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.spinnerMain);
+        DisplayHealthCareExpenseResult shown = new DisplayHealthCareExpenseResult();
+        for (int i = 1; i < filter.getCount(); i++) {
+            shown.setExpenseIn(String.valueOf(i));
+            assertEquals(shown.getSpin(), filter.getItemAtPosition(i));
+        }
     }
 
     /** EX5: the upload icon of a row opens the document upload screen for that expense. */

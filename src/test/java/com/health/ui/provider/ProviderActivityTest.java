@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.health.database.HconnectDB;
 import com.health.databinding.ActivityAddProviderBinding;
@@ -72,8 +73,18 @@ public class ProviderActivityTest extends RecordTestSupport {
     public void addsProvider() throws Exception {
         AddProviderActivity a = Robolectric.buildActivity(AddProviderActivity.class).setup().get();
         ActivityAddProviderBinding b = a.getBinding();
-        b.spinCategory.setSelection(3);
+        DisplayMyProvider shown = new DisplayMyProvider(0, 0, "", "", "", "", "");
+        for (int i = 1; i < b.spinCategory.getCount(); i++) {
+            shown.setCategory(String.valueOf(i));
+            assertEquals(shown.getCat(), b.spinCategory.getItemAtPosition(i));
+        }
         b.edtName.setText("City Clinic");
+        b.edtContactNumber.setText("98111111");
+        b.btnSubmit.performClick();
+        assertEquals("Please select a category.", dialogMessage());
+        b.spinCategory.setSelection(3);
+        b.btnSubmit.performClick();
+        assertEquals("Please enter valid Mobile Number", String.valueOf(((TextInputLayout) b.edtContactNumber.getParent().getParent()).getError()));
         b.edtContactNumber.setText("9811111111");
         b.edtAddress.setText("FC Road");
         b.btnSubmit.performClick();

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.health.AppTestBase;
 import com.health.R;
 import com.health.database.HconnectDB;
+import com.health.model.ModelVitalResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,6 +125,13 @@ public class VitalsActivityTest extends AppTestBase {
         VitalsActivity a = open();
         shadowOf(a).clickMenuItem(R.id.menucommonadd);
         AddVitalsActivity add = Robolectric.buildActivity(AddVitalsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ModelVitalResult shown = new ModelVitalResult();
+        for (int i = 1; i < Math.max(add.getBinding().spinPosition.getCount(), add.getBinding().spinLocation.getCount()); i++) {
+            shown.setPositionofBloodPressure(String.valueOf(i));
+            shown.setPulseRateLocation(String.valueOf(i));
+            assertEquals(shown.getPosition(), add.getBinding().spinPosition.getItemAtPosition(i));
+            assertEquals(shown.getLocation(), add.getBinding().spinLocation.getItemAtPosition(i));
+        }
         add.getBinding().edtDate.setText("10 Dec 2026");
         add.getBinding().edtTime.setText("10:30 AM");
         add.getBinding().edtSystolic.setText("120");

@@ -228,7 +228,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                         isLastPage = true
                                     } else {
                                         mAdapter.addAll(getSetFamilyHistory)
-                                        if (mCurrentPage < PAGE_SIZE - 1)
+                                        if (mCurrentPage < pageCount)
                                             mAdapter.addFooter()
                                         else
                                             isLastPage = true

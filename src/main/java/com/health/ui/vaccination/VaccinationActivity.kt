@@ -64,7 +64,8 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
     private fun initializeRecycleView() {
         mAdapter = VaccinationAdapter(this)
         binding.rvVaccination.adapter = mAdapter
-        binding.rvVaccination.layoutManager = LinearLayoutManager(this)
+        mLayoutManager = LinearLayoutManager(this)
+        binding.rvVaccination.layoutManager = mLayoutManager
         binding.rvVaccination.clipToPadding = false
         // Retry keeps mCurrentPage unchanged, so the same page that failed is requested again.
         mAdapter.setOnReloadClickListenerBase(object : BaseRecycleAdapter.OnReloadClickListenerBase {
@@ -233,12 +234,12 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                         if (isFirstTimeApiCall) {
                             // PAGE_SIZE starts at 1 and becomes 2 here when the server reports any
                             // pages. A footer (and with it further paging) is added only while the
-                            // current page is below PAGE_SIZE - 1; otherwise isLastPage stops the
-                            // scroll listener.
+                            // current page is below the server's pageCount; otherwise isLastPage
+                            // stops the scroll listener.
                             if (pageCount != 0) PAGE_SIZE++ else PAGE_SIZE = 1
                             if (!list.isNullOrEmpty()) {
                                 mAdapter.addAll(list)
-                                if (mCurrentPage < PAGE_SIZE - 1) mAdapter.addFooter() else isLastPage = true
+                                if (mCurrentPage < pageCount) mAdapter.addFooter() else isLastPage = true
                             } else isLastPage = true
                             if (mAdapter.isEmpty) {
                                 binding.layoutMain.visibility = View.VISIBLE

@@ -55,11 +55,15 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         return DataBindingUtil.getBinding(row(a.getBinding().recyclerView, indexOf(ad, condition)));
     }
 
-    /** FH1: entries are listed; a deceased relative shows the cause of death. */
+    /** FH1: entries are listed, past the first page of 10 on scrolling; a deceased relative shows the cause of death. */
     @Test
     public void listsFamilyHistory() throws Exception {
         seed("Hypertension", "Dead");
-        FamilyHistoryActivity a = open("Hypertension");
+        for (int i = 2; i <= 13; i++) seed("Condition " + i, "Alive");
+        FamilyHistoryActivity a = Robolectric.buildActivity(FamilyHistoryActivity.class).setup().get();
+        FamilyHistoryAdapter ad = (FamilyHistoryAdapter) a.getBinding().recyclerView.getAdapter();
+        idleUntil(() -> row(a.getBinding().recyclerView, 12) != null && !ad.isFooterAdded(), 10000);
+        assertEquals(13, ad.getItemCount());
         RowHistoryBinding row = rowOf(a, "Hypertension");
         assertEquals("Father", row.tvRelation.getText().toString());
         assertEquals(View.VISIBLE, row.linear.getVisibility());

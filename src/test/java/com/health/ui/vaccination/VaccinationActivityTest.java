@@ -60,11 +60,15 @@ public class VaccinationActivityTest extends RecordTestSupport {
         return DataBindingUtil.getBinding(row(a.getBinding().rvVaccination, indexOf(ad, vaccine)));
     }
 
-    /** VA1: the first page of vaccinations is listed and cached. */
+    /** VA1: the vaccinations are listed and cached; scrolling loads the pages after the first (10 a page). */
     @Test
     public void listsVaccinations() throws Exception {
         seed("Hepatitis B");
-        VaccinationActivity a = open("Hepatitis B");
+        for (int i = 2; i <= 13; i++) seed("Vaccine " + i);
+        VaccinationActivity a = Robolectric.buildActivity(VaccinationActivity.class).setup().get();
+        VaccinationAdapter ad = (VaccinationAdapter) a.getBinding().rvVaccination.getAdapter();
+        idleUntil(() -> row(a.getBinding().rvVaccination, 12) != null && !ad.isFooterAdded(), 10000);
+        assertEquals(13, ad.getItemCount());
         assertEquals("01 Feb 2024", rowOf(a, "Hepatitis B").tvTakenOn.getText().toString());
         boolean cached = false;
         for (SetVaccinationResult v : HconnectDB.Companion.getInstance(a).daovaccinationListAccess().getAllVaccination()) {

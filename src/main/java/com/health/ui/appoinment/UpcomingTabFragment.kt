@@ -287,8 +287,9 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
                             mHconnectDB.daoAppointmentListAccess().deleteAppointmentByAutoId(model.primaryId.toString())
                             //delete appointment From Adapter by position
                             mAdapter.remove(adptrPosition)
-                            // Passing true replaces the table contents with the server copy.
-                            webCallUpcomingAppointment(true);
+                            // A new adapter is filled from the server copy, which also replaces the
+                            // table contents.
+                            initializeRecycleView()
 
                         } else {
                             CM.showMessageOK(requireActivity(), getString(R.string.app_name), modelAppointmentsDetailsResponseDataWrapper.message!!, null)
@@ -303,7 +304,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
 
     internal fun validateRoomIDWebCall(model: GetUpcomingAppointment){
         roomIdEnable=model.enableXRoomID
-        nameEnable=model.bookAppointmentName
+        nameEnable=model.decryAppointmentNAme
         if(TextUtils.isEmpty(nameEnable))
             // The call screen gets "Patient" when no booking name exists. As a result, the name
             // check before the token call never fails.

@@ -4,7 +4,6 @@ import static com.health.ui.appoinment.AppointmentData.clickDialog;
 import static com.health.ui.appoinment.AppointmentData.row;
 import static com.health.ui.appoinment.AppointmentData.seed;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,15 +89,22 @@ public class MyAppointmentActivityTest extends AppTestBase {
         assertTrue(position(list, a) >= 0);
     }
 
-    /** A6: deleting an upcoming row after confirming removes the appointment on the server. */
+    /** A6: deleting an upcoming row after confirming removes the appointment on the server and once from the list. */
     @Test
     public void deleteRemovesAppointment() throws Exception {
+        JsonObject first = seed(backend, 2, "11:00 AM", "In-Person", "Waiting", "Kept before");
         JsonObject a = seed(backend, 3, "12:00 PM", "In-Person", "Waiting", "To be deleted");
+        JsonObject last = seed(backend, 4, "01:00 PM", "In-Person", "Waiting", "Kept after");
         RecyclerView list = open(0);
+        int rows = list.getAdapter().getItemCount();
         row(list, position(list, a)).findViewById(R.id.txtDeleteUpcoming).performClick();
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         idleUntil(() -> AppointmentData.find(backend, "To be deleted") == null, 10000);
         assertNull(AppointmentData.find(backend, "To be deleted"));
+        idleUntil(() -> false, 1000);
+        assertEquals(rows - 1, list.getAdapter().getItemCount());
+        assertEquals(-1, position(list, a));
+        assertTrue(position(list, first) >= 0 && position(list, last) >= 0);
     }
 
     /** A7: the video icon of an online appointment gets a room token and opens the video consultation. */
@@ -111,7 +117,8 @@ public class MyAppointmentActivityTest extends AppTestBase {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10000);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoConferenceActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(backend.store.find("videoToken", "token", next.getStringExtra("token")));
+        assertEquals("Ravi Kumar", next.getStringExtra("name"));
+        assertEquals("Ravi Kumar", backend.store.find("videoToken", "token", next.getStringExtra("token")).get("name").getAsString());
 
         VideoConferenceActivity call = Robolectric.buildActivity(VideoConferenceActivity.class, next).setup().get();
         assertEquals(next.getStringExtra("name"), ((TextView) call.findViewById(R.id.tvName)).getText().toString());

@@ -324,10 +324,9 @@ class DocumentImageActivity : BaseActivity<ActivityDocumentImageBinding>(), View
             else{
                 mHconnectDB = HconnectDB.getInstance(this)!!
                 val requestShareData = ModelDocumentShareRequest()
-                // Category, customer name, date and document name are read from the first row
-                // returned by getAllDocument, so that list must not be empty. Only filePath comes
-                // from the current selection.
-                val allDocument = this.mHconnectDB.daoDocumentListAccess().getAllDocument()
+                // Category, customer name, date and document name are read from the document shown
+                // here (the DOCUMENTID extra), and filePath from the current selection.
+                val allDocument = this.mHconnectDB.daoDocumentListAccess().getDocumentById(intent.getIntExtra("DOCUMENTID", 0))
 
                 //category
                 requestShareData.category = allDocument[0].category

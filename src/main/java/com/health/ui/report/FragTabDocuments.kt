@@ -203,7 +203,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
                     } else {
                         mHconnectDB = HconnectDB.getInstance(requireContext())!!
                         val modelDocumentShareRequest = ModelDocumentShareRequest()
-                        val getAllWeb = mHconnectDB.daoDocumentListAccess().getAllDocument()
+                        val getAllWeb = mHconnectDB.daoDocumentListAccess().getDocumentById(modelDoc!!.id)
                         modelDocumentShareRequest.category = getAllWeb[0].category
                         // The cached customer name is stored encrypted and is decrypted before
                         // being sent.

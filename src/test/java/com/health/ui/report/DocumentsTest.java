@@ -52,6 +52,11 @@ public class DocumentsTest extends AppTestBase {
         d.addProperty("UploadedBy", Backend.enc("Ravi Kumar"));
         d.addProperty("AwsPath", s3.baseUrl() + "Document/");
         backend.store.put("document", "100001", "Id", d);
+        JsonObject newer = d.deepCopy();
+        newer.addProperty("Id", 0);
+        newer.addProperty("DocumentName", "Blood Report");
+        newer.addProperty("FilePath", "blood1.png");
+        backend.store.put("document", "100001", "Id", newer);
         activity = Robolectric.buildActivity(ReportActivity.class, new Intent().putExtra("comeFrom", "DOCUMENTSCREEN")).setup().get();
     }
 
@@ -81,7 +86,8 @@ public class DocumentsTest extends AppTestBase {
 
     private boolean shared(String mail, String file) {
         return backend.store.list("share", "100001").stream().anyMatch(s ->
-                s.get("What").getAsString().equals("document") && s.toString().contains(mail) && s.toString().contains(file));
+                s.get("What").getAsString().equals("document") && s.toString().contains(mail) && s.toString().contains(file)
+                        && s.get("DocumentName").getAsString().equals("Chest X-Ray"));
     }
 
     /** R7: the documents tab lists the patient's documents and a download saves the file from the store. */

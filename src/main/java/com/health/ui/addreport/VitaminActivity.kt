@@ -129,7 +129,7 @@ class VitaminActivity : BaseActivity<ActivityVitaminBinding>(), View.OnClickList
         // Each value is sent as the raw field text, tagged with a numeric parameter id and a
         // label.
         mPListParameters.add(Parameters(1020,binding.edtVitaminB.text.toString(),"Vitamin B12"))
-        mPListParameters.add(Parameters(1415,binding.edtVitaminD.text.toString(),"Vitamin B12"))
+        mPListParameters.add(Parameters(1415,binding.edtVitaminD.text.toString(),"Vitamin D"))
         mPListParameters.add(Parameters(1075,binding.edtNote.text.toString(),"Notes"))
 
         // Date and time text are joined with no separator before conversion to

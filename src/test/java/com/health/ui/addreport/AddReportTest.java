@@ -66,6 +66,23 @@ public class AddReportTest extends AppTestBase {
         assertEquals(a.getString(R.string.blood_report_success), AddDocumentActivityTest.dialogMessage());
     }
 
+    /** R5: a vitamin report sends each value under its own name. */
+    @Test
+    public void vitaminReportNamesEachValue() throws Exception {
+        AddReportsActivity menu = Robolectric.buildActivity(AddReportsActivity.class).setup().get();
+        menu.getBinding().txtAddReportVitamin.performClick();
+        VitaminActivity a = Robolectric.buildActivity(VitaminActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        a.getBinding().edtDate.setText("13 Dec 2026");
+        a.getBinding().edtTime.setText("09:00 AM");
+        a.getBinding().edtVitaminB.setText("410");
+        a.getBinding().edtVitaminD.setText("32");
+        a.getBinding().btnSubmit.performClick();
+        idleUntil(() -> report("VITAMIN") != null, 10000);
+        String params = report("VITAMIN").get("GetTemplateParameterValueByTemplateIdResult").toString();
+        assertTrue(params.contains("\"parameterName\":\"Vitamin B12\",\"result\":\"410\""));
+        assertTrue(params.contains("\"parameterName\":\"Vitamin D\",\"result\":\"32\""));
+    }
+
     /** R5 rule: a report without any value is not sent. */
     @Test
     public void reportWithoutValuesIsRefused() throws Exception {

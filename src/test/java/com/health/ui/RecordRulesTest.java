@@ -65,7 +65,7 @@ public class RecordRulesTest extends RecordTestSupport {
         b.edtContactNumber.setText("9800000000");
         b.btnSubmit.performClick();
         idleUntil(() -> false, 500);
-        assertEquals("category", dialogMessage());
+        assertEquals("Please select a category.", dialogMessage());
         assertEquals(before, count("provider"));
         assertFalse(a.isFinishing());
     }

@@ -29,6 +29,7 @@ public class SplashActivityTest extends AppTestBase {
         HconnectDB db = HconnectDB.Companion.getInstance(c.get());
         idleUntil(() -> !db.daoDignosisListAccess().getAllDiagnosis().isEmpty()
                 && !db.daoAboutHconnect().getAll().isEmpty(), 20000);
+        idleUntilAnswered();
 
         assertFalse(db.daoMedicationNameListAccess().getAllMedicationName().isEmpty());
         assertFalse(db.daoSurgeryTypeListAccess().getAllSurgeryType().isEmpty());

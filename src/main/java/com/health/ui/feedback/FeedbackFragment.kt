@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -62,15 +63,17 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
         mViewModelFeedBack = ViewModelProvider(this).get(FeedBackViewModel::class.java)
 
         //Mood selection: the two radio groups act as one, checking one clears the other
-        binding.rgMood.setOnCheckedChangeListener { _, i ->
+        binding.rgMood.setOnCheckedChangeListener { group, i ->
+            // clearCheck() first reports the button it unchecks; only a checked button is a choice.
+            if (group.findViewById<RadioButton>(i)?.isChecked != true) return@setOnCheckedChangeListener
             selected = i
             when (selected) {
                 R.id.radioExcellent -> {
                     // Moods map to "5" (excellent) down to "1" (very bad) and are sent as
                     // smileyRate.
                     strMood = "5"
-                    // Clearing the other group calls its listener with -1, which matches no
-                    // branch, so strMood keeps this value.
+                    // Clearing the other group calls its listener for the unchecked button and
+                    // then with -1; both are skipped above, so strMood keeps this value.
                     binding.rgMood2.clearCheck()
                 }
                 R.id.radioVeryGood -> {
@@ -83,8 +86,8 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding>() {
                 }
             }
         }
-        binding.rgMood2.setOnCheckedChangeListener { _, i ->
-
+        binding.rgMood2.setOnCheckedChangeListener { group, i ->
+            if (group.findViewById<RadioButton>(i)?.isChecked != true) return@setOnCheckedChangeListener
             selected = i
             when (selected) {
                 R.id.radioBad -> {

@@ -128,12 +128,16 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals(infoPage("FAQ"), shadowOf(web).getLastLoadData().data);
     }
 
-    /** ST5: a rating with thoughts is sent; confirming the thanks returns to the dashboard. */
+    /** ST5: a rating (the last one chosen, across both rows) with thoughts is sent; confirming the thanks returns to the dashboard. */
     @Test
     public void feedbackIsSent() throws Exception {
         DashBoardActivity a = dashboard();
         Fragment f = open(a, R.id.navigationFeedback);
-        ((RadioButton) f.requireView().findViewById(R.id.radioVeryGood)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.radioExcellent)).setChecked(true);
+        ((RadioButton) f.requireView().findViewById(R.id.radioBad)).setChecked(true);
+        RadioButton veryGood = f.requireView().findViewById(R.id.radioVeryGood);
+        veryGood.setChecked(true);
+        assertTrue(veryGood.isChecked());
         ((EditText) f.requireView().findViewById(R.id.txtThoughts)).setText("Easy to use ST5");
         f.requireView().findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> a.getString(R.string.feedback_successfully_send).equals(dialogMessage()), 10000);

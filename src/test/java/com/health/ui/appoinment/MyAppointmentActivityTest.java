@@ -101,7 +101,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         clickDialog(DialogInterface.BUTTON_POSITIVE);
         idleUntil(() -> AppointmentData.find(backend, "To be deleted") == null, 10000);
         assertNull(AppointmentData.find(backend, "To be deleted"));
-        idleUntil(() -> false, 1000);
+        idleUntilAnswered();
         assertEquals(rows - 1, list.getAdapter().getItemCount());
         assertEquals(-1, position(list, a));
         assertTrue(position(list, first) >= 0 && position(list, last) >= 0);

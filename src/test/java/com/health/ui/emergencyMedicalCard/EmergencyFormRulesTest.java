@@ -98,13 +98,7 @@ public class EmergencyFormRulesTest extends AppTestBase {
     /** Deleting a contact the server no longer has shows the server's message and keeps the row. */
     @Test
     public void deleteOfMissingContactShowsMessage() throws Exception {
-        JsonObject extra = new JsonObject();
-        extra.addProperty("id", 0);
-        extra.addProperty("firstName", "Gone");
-        extra.addProperty("lastName", "");
-        extra.addProperty("relation", "");
-        extra.addProperty("mobile", "9876544444");
-        String id = backend.store.put("emergency", "100001", "id", extra).get("id").getAsString();
+        String id = ProfileActivityTest.seedContact("Gone", "", "9876544444");
         ProfileActivity p = ProfileActivityTest.openProfile();
         backend.store.delete("emergency", "100001", "id", id);
         int rows = p.getBinding().LinEmergencyContactInflator.getChildCount();

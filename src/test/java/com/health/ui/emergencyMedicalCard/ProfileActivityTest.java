@@ -134,16 +134,21 @@ public class ProfileActivityTest extends AppTestBase {
         }
     }
 
+    /** Adds an emergency contact of the patient on the backend; returns its id. */
+    static String seedContact(String firstName, String relation, String mobile) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", 0);
+        c.addProperty("firstName", firstName);
+        c.addProperty("lastName", "");
+        c.addProperty("relation", relation);
+        c.addProperty("mobile", mobile);
+        return backend.store.put("emergency", "100001", "id", c).get("id").getAsString();
+    }
+
     /** E7: deleting a contact after confirming removes it on the server, in Room and from the list. */
     @Test
     public void deleteEmergencyContact() throws Exception {
-        JsonObject extra = new JsonObject();
-        extra.addProperty("id", 0);
-        extra.addProperty("firstName", "Meena");
-        extra.addProperty("lastName", "");
-        extra.addProperty("relation", "Mother");
-        extra.addProperty("mobile", "9876522222");
-        String id = backend.store.put("emergency", "100001", "id", extra).get("id").getAsString();
+        String id = seedContact("Meena", "Mother", "9876522222");
         ProfileActivity p = openProfile();
         int rows = p.getBinding().LinEmergencyContactInflator.getChildCount();
         View row = p.getBinding().LinEmergencyContactInflator.getChildAt(rows - 1);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -58,6 +59,15 @@ public class HealthcareExpenseTest extends AppTestBase {
         return rv;
     }
 
+    /** Each category the spinner offers reads as the label the stored expense shows for that code. */
+    private static void assertModelLabels(Spinner categories) {
+        DisplayHealthCareExpenseResult shown = new DisplayHealthCareExpenseResult();
+        for (int i = 1; i < categories.getCount(); i++) {
+            shown.setExpenseIn(String.valueOf(i));
+            assertEquals(shown.getSpin(), categories.getItemAtPosition(i));
+        }
+    }
+
     private static RecyclerView.ViewHolder rowWith(RecyclerView rv, String notes) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
@@ -88,11 +98,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         loginPatient();
         AddExpensesActivity a = Robolectric.buildActivity(AddExpensesActivity.class).setup().get();
         ActivityAddExpensesBinding b = a.getBinding();
-        DisplayHealthCareExpenseResult shown = new DisplayHealthCareExpenseResult();
-        for (int i = 1; i < b.spinExpenseIn.getCount(); i++) {
-            shown.setExpenseIn(String.valueOf(i));
-            assertEquals(shown.getSpin(), b.spinExpenseIn.getItemAtPosition(i));
-        }
+        assertModelLabels(b.spinExpenseIn);
         b.edtDate.setText("05 Mar 2026");
         b.edtAmount.setText("1500");
         b.spinExpenseIn.setSelection(2);
@@ -166,12 +172,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         idleUntil(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 10000);
 
         assertTrue(chart.getData().getEntryCount() > 0);
-        android.widget.Spinner filter = a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.spinnerMain);
-        DisplayHealthCareExpenseResult shown = new DisplayHealthCareExpenseResult();
-        for (int i = 1; i < filter.getCount(); i++) {
-            shown.setExpenseIn(String.valueOf(i));
-            assertEquals(shown.getSpin(), filter.getItemAtPosition(i));
-        }
+        assertModelLabels(a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.spinnerMain));
     }
 
     /** EX5: the upload icon of a row opens the document upload screen for that expense. */

@@ -144,16 +144,21 @@ public class MyHealthActivityTest extends AppTestBase {
         return l.get(l.size() - 1);
     }
 
+    /** Deletes the row after confirming, as the user does, and waits until the list has dropped it. */
+    private static void deleteRow(MyHealthActivity a, String name) throws InterruptedException {
+        row(a, name).imgviewDelete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> !rows(a).contains(name), 10000);
+        assertFalse(rows(a).contains(name));
+    }
+
     /** H3: deleting an allergy row after confirming removes it on the server and from the list. */
     @Test
     public void deleteAllergyRow() throws Exception {
         String id = seed("allergy", "Id", "Allergy", "Dust", "Severity", "", "AllergyStatus", "Ongoing");
         loginPatient();
         MyHealthActivity a = open();
-        row(a, "Dust").imgviewDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !rows(a).contains("Dust"), 10000);
-        assertFalse(rows(a).contains("Dust"));
+        deleteRow(a, "Dust");
         assertTrue(backend.store.list("allergy", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
     }
 
@@ -163,10 +168,7 @@ public class MyHealthActivityTest extends AppTestBase {
         String id = seed("diagnosis", "id", "medicalCondtion", "Migraine", "DignosisStatus", "Ongoing", "aboutMe", "");
         loginPatient();
         MyHealthActivity a = open();
-        row(a, "Migraine").imgviewDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !rows(a).contains("Migraine"), 10000);
-        assertFalse(rows(a).contains("Migraine"));
+        deleteRow(a, "Migraine");
         assertTrue(backend.store.list("diagnosis", CC).stream().noneMatch(r -> r.get("id").getAsString().equals(id)));
     }
 
@@ -193,9 +195,7 @@ public class MyHealthActivityTest extends AppTestBase {
         loginPatient();
         MyHealthActivity a = open();
         row(a, "Aspirin").imgviewNotificationOff.performClick();
-        row(a, "Aspirin").imgviewDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !rows(a).contains("Aspirin"), 10000);
+        deleteRow(a, "Aspirin");
         assertTrue(backend.store.list("medication", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
         assertTrue(HconnectDB.Companion.getInstance(a).daoHealthNotificationDao().getAllHealthNotification().isEmpty());
     }
@@ -233,10 +233,7 @@ public class MyHealthActivityTest extends AppTestBase {
         String id = seed("problem", "Id", "ProblemList", "Knee pain", "Chronic", "No");
         loginPatient();
         MyHealthActivity a = open();
-        row(a, "Knee pain").imgviewDelete.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> !rows(a).contains("Knee pain"), 10000);
-        assertFalse(rows(a).contains("Knee pain"));
+        deleteRow(a, "Knee pain");
         assertTrue(backend.store.list("problem", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
     }
 }

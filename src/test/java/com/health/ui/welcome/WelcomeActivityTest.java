@@ -61,6 +61,7 @@ public class WelcomeActivityTest extends AppTestBase {
         ScreenText.inDialog(R.id.dialogbtnOK).performClick();
 
         PersonalFragment personal = page(a, PersonalFragment.class);
+        assertEquals(View.VISIBLE, personal.requireView().findViewById(R.id.conMore).getVisibility());
         ((Spinner) personal.requireView().findViewById(R.id.spinBloodGroup)).setSelection(3);
         personal.requireView().findViewById(R.id.btnContinue).performClick();
 

@@ -15,6 +15,7 @@ import com.health.AppTestBase;
 import com.health.R;
 import com.health.databinding.ActivityBloodBinding;
 import com.health.generic.GenericSearchActivity;
+import com.health.ui.login.ScreenText;
 import com.health.ui.report.AddDocumentActivityTest;
 import com.health.ui.report.AddReportsActivity;
 import com.health.utils.CV;
@@ -74,6 +75,8 @@ public class AddReportTest extends AppTestBase {
         VitaminActivity a = Robolectric.buildActivity(VitaminActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         a.getBinding().edtDate.setText("13 Dec 2026");
         a.getBinding().edtTime.setText("09:00 AM");
+        a.getBinding().btnSubmit.performClick();
+        assertTrue(ScreenText.latestDialog().contains(a.getString(R.string.msg_plz_enter_atleast_one_data)));
         a.getBinding().edtVitaminB.setText("410");
         a.getBinding().edtVitaminD.setText("32");
         a.getBinding().btnSubmit.performClick();

@@ -46,7 +46,7 @@ class ImageFragmentPagerAdapter(var activity: Activity, var imageArray: Array<St
         if (position == 0)
             CM.showProgressDialog(activity)
 
-        Glide.with(activity).load(CV.AWS_BASE_PATH + imageArray[position])
+        Glide.with(activity).load(CV.AWS_PATH + imageArray[position])
 
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,20 +29,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest extends AppTestBase {
-    private static final byte[] FILE = "scan of the x-ray".getBytes(StandardCharsets.UTF_8);
+    /** The stored scan: a red 40 x 30 PNG. */
+    private byte[] FILE;
     private ReportActivity activity;
 
     @Before
     public void open() throws Exception {
         loginPatient();
+        Bitmap scan = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        scan.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        scan.compress(Bitmap.CompressFormat.PNG, 100, png);
+        FILE = png.toByteArray();
         s3.objects.put("Document/xray1.png", FILE);
         JsonObject d = new JsonObject();
         d.addProperty("Id", 0);
@@ -121,13 +131,18 @@ public class DocumentsTest extends AppTestBase {
         assertTrue(backend.store.list("share", "100001").stream().noneMatch(s -> s.toString().contains("not-a-mail")));
     }
 
-    /** R9: a tapped row opens its images; a selected image is shared by e-mail. */
+    /** R9: a tapped row opens its images (the pager's page shows the stored picture); a selected image is shared by e-mail. */
     @Test
     public void imageScreenSharesSelectedImage() throws Exception {
         row("Chest X-Ray").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         DocumentImageActivity img = Robolectric.buildActivity(DocumentImageActivity.class, next).setup().get();
         assertEquals("xray1.png", img.getBinding().rowTextView1.getText().toString());
+        ImageView page = img.getBinding().viewPager.getChildAt(0).findViewById(R.id.slider_help);
+        idleUntil(() -> page.getDrawable() instanceof BitmapDrawable, 10000);
+        assertTrue("the page shows no picture", page.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) page.getDrawable()).getBitmap(); // the scan, fitted into the page
+        assertEquals(40f / 30f, (float) shown.getWidth() / shown.getHeight(), 0.01f);
         shadowOf(img).clickMenuItem(R.id.menushare);
         assertEquals(img.getString(R.string.Validation_Atleast_One_Document), AddDocumentActivityTest.dialogMessage());
         img.getBinding().rowFramlayout1.performClick();

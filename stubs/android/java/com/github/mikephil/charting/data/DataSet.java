@@ -1,7 +1,8 @@
 // Stand-in for the MPAndroidChart charting library, which no Maven registry serves here. Written from the
-// app's calls only: it keeps what the screens hand it so it can be read back, and draws nothing.
+// app's calls only: it keeps what the screens hand it so it can be read back, and draws lines and bars plainly.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -13,7 +14,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     private final List<T> mEntries;
     private final String mLabel;
-    private int mColor;
+    private int mColor = Color.rgb(140, 234, 255); // the library's colour where the app sets none
     private float mValueTextSize;
     private float mFormSize;
     private float mFormLineWidth;
@@ -43,6 +44,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mEntries.get(index);
     }
 
+    @Override
     public int getColor() {
         return mColor;
     }

@@ -119,7 +119,9 @@ final class RecordRoutes {
             }
             JsonArray a = new JsonArray();
             perDay.forEach((d, sum) -> a.add(obj("Amount", num(sum), "Date", d)));
-            return Backend.ok(obj("HealthCareExpenseChartResult", a));
+            JsonObject out = Backend.ok(obj("HealthCareExpenseChartResult", a));
+            if (a.size() == 0) out.addProperty("Message", "No values recorded for this category");
+            return out;
         });
 
         // ---- steps: one record per day, replaced when the day is sent again
@@ -133,7 +135,9 @@ final class RecordRoutes {
         });
         b.route("api/Dignosis/DisplayStepCountVFive", q -> {
             List<JsonObject> l = between(b.store.list("steps", cc(q)), "StepCountDate", q.str("fromDate"), q.str("toDate"));
-            return Backend.ok(obj("StepCount", latestFirst(l, "StepCountDate")));
+            JsonObject out = Backend.ok(obj("StepCount", latestFirst(l, "StepCountDate")));
+            if (l.isEmpty()) out.addProperty("Message", "No values recorded in the chosen period");
+            return out;
         });
 
         // ---- body dimensions, calculated indices, goals

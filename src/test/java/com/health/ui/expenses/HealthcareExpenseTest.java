@@ -172,7 +172,13 @@ public class HealthcareExpenseTest extends AppTestBase {
         idleUntil(() -> chart.getData() != null && chart.getData().getEntryCount() > 0, 10000);
 
         assertTrue(chart.getData().getEntryCount() > 0);
-        assertModelLabels(a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.spinnerMain));
+        Spinner categories = a.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.spinnerMain);
+        assertModelLabels(categories);
+        categories.setSelection(1, false); // a category with no expenses: the chart says so
+        categories.measure(0, 0);
+        categories.layout(0, 0, 480, 60);
+        idleUntil(() -> chart.getData() == null, 10000);
+        assertEquals("No values recorded for this category", chart.getNoDataText());
     }
 
     /** EX5: the upload icon of a row opens the document upload screen for that expense. */

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.health.R;
 import com.health.database.HconnectDB;
 import com.health.databinding.ActivityAddVaccinationBinding;
 import com.health.databinding.RowVaccinationBinding;
@@ -75,6 +78,9 @@ public class VaccinationActivityTest extends RecordTestSupport {
             cached |= v.getVaccinationFor().equals("Hepatitis B");
         }
         assertTrue(cached);
+        // The footer shown while a next page loads holds a progress bar.
+        ViewGroup loading = ad.createFooterViewHolder(a.getBinding().rvVaccination).itemView.findViewById(R.id.loadingFl);
+        assertTrue(loading.getChildAt(0) instanceof ProgressBar);
     }
 
     /** VA2: a new vaccination is saved on the server with its date in server form. */

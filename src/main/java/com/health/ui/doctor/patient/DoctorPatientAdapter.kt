@@ -102,7 +102,7 @@ class DoctorPatientAdapter(val context: DoctorPatientsActivity) : BaseRecycleAda
     }
 
     /**
-     * The spinner and the error view are kept mutually exclusive: this shows loading and hides
+     * The loading bar and the error view are kept mutually exclusive: this shows loading and hides
      * error, and displayErrorFooter does the reverse.
      */
     override fun displayLoadMoreFooter() {

@@ -149,6 +149,8 @@ public class FeelingLogTest extends AppTestBase {
         BarChart chart = trend.requireView().findViewById(R.id.feelingLogBarChart);
 
         assertEquals(2, chart.getData().getEntryCount());
+        // The pager, and with it the chart, takes all the room below the tabs.
+        assertEquals(find(a, FeelingLogFragment.class).requireView().getHeight(), pager.getBottom());
         trend.requireView().findViewById(R.id.imgIcon).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         while (next != null && !HealthyBitsActivity.class.getName().equals(next.getComponent().getClassName())) {

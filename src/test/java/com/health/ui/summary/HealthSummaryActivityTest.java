@@ -3,6 +3,7 @@ package com.health.ui.summary;
 import static com.health.ui.appoinment.AppointmentData.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.health.AppTestBase;
@@ -28,6 +29,7 @@ public class HealthSummaryActivityTest extends AppTestBase {
         HealthSummaryActivity a = Robolectric.buildActivity(HealthSummaryActivity.class).setup().get();
         ActivityHealthSummaryBinding b = a.getBinding();
         b.checkBoxSelectAll.setChecked(true);
+        assertTrue(b.checkBoxPersonalInfo.isChecked() && !b.checkBoxPersonalInfo.isEnabled());
         b.edtEmail.setText("doctor@example.com");
         int before = shares().size();
         b.btnSubmit.performClick();

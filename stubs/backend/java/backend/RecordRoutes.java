@@ -119,9 +119,7 @@ final class RecordRoutes {
             }
             JsonArray a = new JsonArray();
             perDay.forEach((d, sum) -> a.add(obj("Amount", num(sum), "Date", d)));
-            JsonObject out = Backend.ok(obj("HealthCareExpenseChartResult", a));
-            if (a.size() == 0) out.addProperty("Message", "No values recorded for this category");
-            return out;
+            return noDataIfEmpty(Backend.ok(obj("HealthCareExpenseChartResult", a)), a.size() == 0, "No values recorded for this category");
         });
 
         // ---- steps: one record per day, replaced when the day is sent again
@@ -135,9 +133,7 @@ final class RecordRoutes {
         });
         b.route("api/Dignosis/DisplayStepCountVFive", q -> {
             List<JsonObject> l = between(b.store.list("steps", cc(q)), "StepCountDate", q.str("fromDate"), q.str("toDate"));
-            JsonObject out = Backend.ok(obj("StepCount", latestFirst(l, "StepCountDate")));
-            if (l.isEmpty()) out.addProperty("Message", "No values recorded in the chosen period");
-            return out;
+            return noDataIfEmpty(Backend.ok(obj("StepCount", latestFirst(l, "StepCountDate"))), l.isEmpty(), "No values recorded in the chosen period");
         });
 
         // ---- body dimensions, calculated indices, goals
@@ -304,6 +300,12 @@ final class RecordRoutes {
             return a;
         }
         return new JsonPrimitive(String.valueOf(v));
+    }
+
+    /** A chart's answer; with no rows its message says so, as the chart shows it as its no-data text. */
+    static JsonObject noDataIfEmpty(JsonObject answer, boolean empty, String noData) {
+        if (empty) answer.addProperty("Message", noData);
+        return answer;
     }
 
     static JsonArray arr(JsonObject... os) {
@@ -636,9 +638,7 @@ final class RecordRoutes {
             }
             int limit = q.integer("TotalRecord");
             while (limit > 0 && a.size() > limit) a.remove(0); // keeps the latest ones
-            JsonObject out = Backend.ok(obj("GetFieldForShowChartDataResult", a));
-            if (a.size() == 0) out.addProperty("Message", "No values recorded for this test in the chosen period");
-            return out;
+            return noDataIfEmpty(Backend.ok(obj("GetFieldForShowChartDataResult", a)), a.size() == 0, "No values recorded for this test in the chosen period");
         }
     }
 

@@ -181,6 +181,7 @@ abstract class HconnectDB : RoomDatabase() {
          */
         private var ourInstance: HconnectDB? = null
 
+        @Synchronized
         fun getInstance(context: Context): HconnectDB {
             if (ourInstance == null) {
                 // Logged only when the database object is created, not on every access.

@@ -61,6 +61,12 @@ class VideoConferenceActivity : AppCompatActivity(), EnxRoomObserver, EnxStreamO
         finish()
     }
 
+    override fun onDestroy() {
+        enxRoom?.disconnect()
+        enxRoom = null
+        super.onDestroy()
+    }
+
     override fun onAudioEvent(jsonObject: JSONObject) {
         Log.e("onAudioEvent", jsonObject.toString())
     }

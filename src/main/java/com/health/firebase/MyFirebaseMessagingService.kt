@@ -15,10 +15,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -80,10 +77,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
         {
             try
             {
-                // A missing key gives null, and Kotlin's toString on null yields the text "null"
-                // as the notification body.
+                // A missing key gives an empty notification body.
                 val mDisplayMessage =
-                    remoteMessage.data["DisplayMessage"]
+                    remoteMessage.data["DisplayMessage"] ?: ""
 
                 val mTypeId =
                     remoteMessage.data["TypeId"]
@@ -181,12 +177,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
 
     /**
      * Sends the user id, the Firebase instance id, device type "A" and the token.
-     * PREF_ISFCMWEBCALL records whether the response carried data. The observer is tied to
-     * activity's lifecycle, so it stops when that is destroyed.
+     * PREF_ISFCMWEBCALL records whether the response carried data. The answer is observed on the
+     * main thread without an owner.
      */
     private fun webCallSetUserTokenIdOrg(token: String?)
     {
-        mViewModelDashBoard = ViewModelProvider(activity as ViewModelStoreOwner).get(DashBoardViewModel::class.java)
+        mViewModelDashBoard = DashBoardViewModel()
         val viewOrgLogIn: ModelTokenLogInOutRequest =
             ModelTokenLogInOutRequest()
         // A missing UserId is sent as an empty string.
@@ -194,9 +190,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
         viewOrgLogIn.deviceId = FirebaseInstanceId.getInstance().id
         viewOrgLogIn.deviceType = "A"
         viewOrgLogIn.tokenId = token ?: ""
+        Handler(Looper.getMainLooper()).post {
         mViewModelDashBoard.viewModelOrgLogIn(viewOrgLogIn)
-            ?.observe(
-                activity as LifecycleOwner,
+            ?.observeForever(
                 Observer<DataWrapper<ModelOrgLogInOutResponse>?> { modelResponse ->
                     if (modelResponse!!.data == null)
                     {
@@ -207,6 +203,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
                         CM.setSp(mContext, CV.PREF_ISFCMWEBCALL, true)
                     }
                 })
+        }
     }
 
     /**

@@ -162,10 +162,10 @@ class GenericSearchActivity : BaseActivity<ActivityGenericSearchBinding>(), Sear
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        // Requires initAdapter to have run first, because mAdapter is lateinit and is assigned
-        // nowhere else. Until then no list exists to filter, for example while a web call is still
-        // pending.
-        mAdapter.filter.filter(newText)
+        // Filtering is skipped until initAdapter has run, because mAdapter is lateinit and is
+        // assigned nowhere else. Until then no list exists to filter, for example while a web call
+        // is still pending.
+        if (::mAdapter.isInitialized) mAdapter.filter.filter(newText)
         return false
     }
 
@@ -430,6 +430,8 @@ class GenericSearchActivity : BaseActivity<ActivityGenericSearchBinding>(), Sear
                             }
                             initAdapter(mListGenericSearch)
                         }
+                    } else {
+                        CM.showMessageOK(this@GenericSearchActivity, getString(R.string.app_name), wrapper.message ?: "", null)
                     }
                 }
             })

@@ -36,8 +36,8 @@ data class GetDisplayDocumentList(
     // UploadedBy holds up to three space-separated encrypted name parts
     fun getDecryUploadName(): String {
         var data = ""
-        // UploadedBy must be non-null here, since the !! throws otherwise.
-        val mList = uploadedBy!!.split(" ")
+        // A null UploadedBy yields an empty name.
+        val mList = (uploadedBy ?: return data).split(" ")
         if (mList.isNotEmpty()) {
             // Parts after the third are ignored. trim() applies only to the last decrypted part,
             // not to the joined name.

@@ -28,9 +28,9 @@ data class GetTestInformationByTestDateResult(
     // UploadedBy holds up to three space-separated encrypted name parts; only the last one is trimmed
     fun getDecryUploadreportName(): String {
         var name = ""
-        // A null UploadedBy throws NullPointerException here. Splitting on one space always yields
+        // A null UploadedBy returns an empty name here. Splitting on one space always yields
         // at least one element, so a value without spaces reaches the single-part branch.
-        val simpleSplit = uploadedBy!!.split(" ")
+        val simpleSplit = (uploadedBy ?: return name).split(" ")
         if (simpleSplit.isNotEmpty()) {
             // Parts after the third are dropped, so "a b c d" decrypts only a, b and c.
             if (simpleSplit.size >= 3) {

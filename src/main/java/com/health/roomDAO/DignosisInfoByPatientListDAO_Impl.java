@@ -161,14 +161,14 @@ public final class DignosisInfoByPatientListDAO_Impl implements DignosisInfoByPa
   }
 
   /**
-   * Inserts the whole list in one transaction. If any row clashes, OR ABORT throws before the
-   * commit mark and none of the rows are kept. An empty list commits nothing.
+   * Inserts the whole list in one transaction. A row whose key already exists replaces the stored
+   * row, as described at the replacement query. An empty list commits nothing.
    */
   @Override
   public void insertDignosisInfoByPatientList(List<GetDignosisInfoByPatientIdResult> signupList) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetDignosisInfoByPatientIdResult.insert(signupList);
+      __replacementAdapterOfGetDignosisInfoByPatientIdResult.insert(signupList);
       __db.setTransactionSuccessful();
     } finally {
       // Without setTransactionSuccessful having run, endTransaction rolls back, so an exception

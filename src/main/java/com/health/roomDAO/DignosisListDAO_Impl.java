@@ -131,14 +131,14 @@ public final class DignosisListDAO_Impl implements DignosisListDAO {
   }
 
   /**
-   * One transaction covers the whole list. A single clash aborts it and leaves the table as it
-   * was.
+   * One transaction covers the whole list. A row whose key is already stored replaces the
+   * stored row.
    */
   @Override
   public void insertDignosisList(List<GetDignosisCodeAndNameResult> signupList) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetDignosisCodeAndNameResult.insert(signupList);
+      __replacementAdapterOfGetDignosisCodeAndNameResult.insert(signupList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

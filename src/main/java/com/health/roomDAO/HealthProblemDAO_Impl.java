@@ -99,9 +99,9 @@ public final class HealthProblemDAO_Impl implements HealthProblemDAO {
   public void insertHealthProblemList(List<GetProblemList> getProblemList) {
     __db.beginTransaction();
     try {
-      // A conflict on any element throws before setTransactionSuccessful, so the whole list rolls
-      // back.
-      __insertionAdapterOfGetProblemList.insert(getProblemList);
+      // A key conflict replaces the existing row. Any other failure throws before
+      // setTransactionSuccessful, so the whole list rolls back.
+      __insertionAdapterOfGetProblemList_1.insert(getProblemList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

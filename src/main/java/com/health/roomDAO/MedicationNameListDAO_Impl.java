@@ -102,8 +102,8 @@ public final class MedicationNameListDAO_Impl implements MedicationNameListDAO {
   public void insertMedicationList(List<GetMedicationNameResult> obj) {
     __db.beginTransaction();
     try {
-      // The list goes in as one transaction, so a conflict on any element rolls back all of them.
-      __insertionAdapterOfGetMedicationNameResult.insert(obj);
+      // The list goes in as one transaction, replacing on conflict; a failure on any element rolls back all of them.
+      __insertionAdapterOfGetMedicationNameResult_1.insert(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -152,11 +152,11 @@ public final class ProblemListDAO_Impl implements ProblemListDAO {
 
   @Override
   public void insertProblemList(List<ModelAddUpdateProblemList> problemLog) {
-    // A conflict on any row throws, skipping setTransactionSuccessful, and endTransaction rolls
-    // back the entire list.
+    // A row that collides with an existing key replaces it; any other failure throws, skipping
+    // setTransactionSuccessful, and endTransaction rolls back the entire list.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfModelAddUpdateProblemList.insert(problemLog);
+      __insertionAdapterOfModelAddUpdateProblemList_1.insert(problemLog);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

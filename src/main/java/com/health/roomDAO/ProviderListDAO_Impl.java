@@ -281,15 +281,15 @@ public final class ProviderListDAO_Impl
   }
   
   /**
-   * Uses the ABORT adapter. All rows go in one transaction, so one duplicate key rolls back the
-   * whole list.
+   * Uses the REPLACE adapter, so a row with an existing auto_ID overwrites that row. All rows go
+   * in one transaction.
    */
   public void insertList(List<DisplayMyProvider> list)
   {
     this.__db.beginTransaction();
     try
     {
-      this.__insertionAdapterOfDisplayMyProvider.insert(list);
+      this.__insertionAdapterOfDisplayMyProvider_1.insert(list);
       this.__db.setTransactionSuccessful();
       return;
     }

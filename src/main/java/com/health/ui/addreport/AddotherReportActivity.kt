@@ -199,7 +199,7 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                             Parameters(
                                 parameterId = ((allEds.get(i) as LinearLayout).tag.toString().toInt()),
                                 // Drop the separating commas (and blanks) at both ends
-                                parameterValue = checklist.trim { it <= ',' },
+                                parameterValue = checklist.trim { it <= ' ' || it == ',' },
                                 parameterName = ""
                             )
                         )
@@ -302,6 +302,7 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                         mHconnectDB.daoLabOrderListAccess().deleteLabOrderTable()
                         mHconnectDB.daoLabOrderListAccess()
                             .insertLabOrderListList(setCustomerWiseReportList)
+                        if (setCustomerWiseReportList.isNullOrEmpty()) return@Observer
                         // The first report in the list is preselected.
                         binding.edtListReport.setText(
                             setCustomerWiseReportList!!.get(0).createdSerName,
@@ -390,7 +391,7 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                 (item.controlType == getString(R.string.TextArea)) -> {
                     var view = layoutInflater.inflate(R.layout.row_dynamic_addother_report, null)
                     var edt = view.findViewById<TextInputEditText>(R.id.edtdynamic)
-                    edt.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                    edt.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                     edt.maxLines = 5;
 
                     edt.tag = item.ser_Field_Id

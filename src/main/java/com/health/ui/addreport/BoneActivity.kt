@@ -111,7 +111,7 @@ class BoneActivity : BaseActivity<ActivityBoneBinding>(), View.OnClickListener {
         parameters.add(
             Parameters(
                 1918,
-                binding.edtPhosphate.text.toString(), "Calcium"
+                binding.edtPhosphate.text.toString(), "Phosphate"
             )
         )
         parameters.add(

@@ -144,6 +144,7 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
         // "yyyy-MM-dd'T'HH:mm:ss".
         val date = binding.edtDate.text.toString() + binding.edtTime.text.toString()
 
+        RequestModel.clear()
         RequestModel.add(
             ModelDignosisRequest(
                 "ZuDWEsWS6vpUq3l+zmtosA==",

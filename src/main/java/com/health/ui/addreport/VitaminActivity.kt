@@ -138,6 +138,7 @@ class VitaminActivity : BaseActivity<ActivityVitaminBinding>(), View.OnClickList
         val mUserId = CM.getSp(this@VitaminActivity, "UserId", "").toString()
         val mCustCode = CM.getSp(mActivity, "CustomerCode", "").toString()
         val format = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", datetime)
+        requestModel.clear()
         requestModel.add(ModelDignosisRequest("ZuDWEsWS6vpUq3l+zmtosA==", mUserId, mCustCode,
                 1227, "VITAMIN",
                 format,

@@ -103,6 +103,13 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             /*assign previous remider*/
             if (mModel.isSetAlarm) {
                 binding.txtReminder.visibility = View.VISIBLE
+                mModelAddUpcoming.isSetAlarm = true
+                mModelAddUpcoming.alarmDate = convertDateFormate(
+                    "yyyy-MM-dd'T'HH:mm:ss",
+                    "dd MMM yyyy",
+                    mModel.alarmDate
+                )
+                mModelAddUpcoming.alarmTime = mModel.alarmTime
                 // The stored alarm date is reformatted for display, and the stored alarm time is
                 // appended unchanged.
                 binding.edtReminder.setText(
@@ -222,9 +229,10 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
 
         val alertDialog: AlertDialog =
             AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setView(dialogView).show()
-        // Tapping outside cannot close the dialog. Only Cancel or Submit end it, which keeps the
-        // checkbox in step with the alarm fields.
+        // Tapping outside cannot close the dialog. Back cancels it like the Cancel button, which
+        // keeps the checkbox in step with the alarm fields.
         alertDialog.setCanceledOnTouchOutside(false)
+        alertDialog.setOnCancelListener { binding.checkboxSetReminder.isChecked = false }
 
         dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).setText(mModelAddUpcoming.date)
 
@@ -356,7 +364,7 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
             .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
             .putExtra(
                 CalendarContract.Events.TITLE,
-                mModelAddUpcoming.bookAppointmentName
+                binding.edtName.text.toString().trim()
             )
 
         try {
@@ -410,12 +418,18 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (buttonView == binding.checkboxSetReminder) {
-            // Checking the box always opens the reminder dialog. Unchecking it only hides the
-            // label and leaves the alarm fields untouched.
+            // Checking the box always opens the reminder dialog. Unchecking it hides the
+            // label and clears the alarm fields.
             if (isChecked) {
                 binding.txtReminder.visibility = View.VISIBLE
                 showReminderDialog()
-            } else binding.txtReminder.visibility = View.GONE
+            } else {
+                binding.txtReminder.visibility = View.GONE
+                mModelAddUpcoming.alarmDate = ""
+                mModelAddUpcoming.alarmTime = ""
+                mModelAddUpcoming.isSetAlarm = false
+                binding.edtReminder.setText("")
+            }
         }
 
     }
@@ -468,8 +482,8 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                 mRequest.Recommendation = "0"
             }
             mRequest.fromBookAppointment = false
-            // The alarm fields come from the reminder dialog's model, not from the passed-in
-            // appointment.
+            // The alarm fields come from the reminder dialog's model, which starts with the
+            // passed-in appointment's reminder.
             mRequest.alarmDate = mModelAddUpcoming.alarmDate
             mRequest.alarmTime = mModelAddUpcoming.alarmTime
 

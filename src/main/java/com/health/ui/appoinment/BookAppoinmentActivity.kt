@@ -86,7 +86,7 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
         super.onActivityResult(requestCode, resultCode, data)
         // 10: specialization, 11: doctor, 12: hospital search results
         if (requestCode == 10) {
-            if (!data!!.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
+            if (data != null && !data.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
                 // Each pick clears the fields after it, because the doctor search is filtered by
                 // specialization, the hospital search by doctor, and the slots by doctor, hospital
                 // and date.
@@ -99,7 +99,7 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
             }
         }
         if (requestCode == 11) {
-            if (!data!!.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
+            if (data != null && !data.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
                 binding.edtHospital.setText("")
                 binding.edtDate.setText("")
                 binding.edtTime.setText("")
@@ -116,14 +116,14 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
         // The else-if belongs only to the hospital check. CV.RESULT_CODE_BACK is the
         // TimeSlotActivity result, and its "DATE" extra holds the picked slot text for edtTime.
         if (requestCode == 12) {
-            if (!data!!.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
+            if (data != null && !data.getStringExtra(CV.INTENT_MEDICATIONNAME).isNullOrEmpty()) {
                 binding.edtDate.setText("")
                 binding.edtTime.setText("")
                 binding.edtHospital.setText(data.getStringExtra(CV.INTENT_MEDICATIONNAME))
                 hospitalid = data.getStringExtra(CV.INTENT_GENERICID)
             }
         } else if (requestCode == CV.RESULT_CODE_BACK) {
-            if (!data!!.extras!!.getString("DATE").isNullOrEmpty()) {
+            if (data != null && !data.extras?.getString("DATE").isNullOrEmpty()) {
                 binding.edtTime.setText(data.extras!!.getString("DATE"))
             }
         }
@@ -200,6 +200,7 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
     }
 
     private fun webcallDoctorScheduleSlot() {
+        mDoctorScheduleSlotResult = null
         if (checkInternetOption()) {
             showProgressDialog()
             val request = ModelDocotorScheduleSlotRequest()

@@ -128,6 +128,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
     private fun loadMoreItems() {
         // isLoading is set before the request so that repeated onScrolled calls cannot start a
         // second load of the same page. It is cleared in the response observer.
+        if (!CM.isInternetAvailable(mActivity)) return
         isLoading = true
         // The page is advanced before the call, so the request asks for the next page.
         mCurrentPage++
@@ -225,7 +226,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
                         // page 1 < 2 adds a footer. Page 2 raises PAGE_SIZE to 3 and keeps the
                         // footer. On page 3, PAGE_SIZE stays at 3, and 3 < 3 fails, which marks
                         // the last page.
-                        if (wrapper.data!!.result.pageCount != 0) {
+                        if (wrapper.data!!.result.pageCount > 1) {
                             PAGE_SIZE++
                         } else {
                             PAGE_SIZE = 1
@@ -294,12 +295,12 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
                 appointmentId = model.appointmentId.toString()
             }
             mViewModelAppointment.viewModelDelAppointmentDetails(request)?.observe(requireActivity(), Observer { wrapper ->
-                if (wrapper.data!!.statusCode == 200) {// Success case
+                if (wrapper.data?.statusCode == 200) {// Success case
                     // The local row is removed by its primaryId, while the server request uses
                     // appointmentId.
                     mHconnectDB.daoAppointmentListAccess().deleteAppointmentByAutoId(model.primaryId.toString())
                     mAdapter.remove(adptrPosition)
-                    webCallPastAppointment(true)
+                    refreshAdapter()
                 } else { // error case
                     CM.showMessageOK(requireActivity(), getString(R.string.app_name), wrapper.message!!, null)
                 }

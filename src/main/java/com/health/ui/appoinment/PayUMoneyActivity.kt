@@ -141,7 +141,8 @@ class PayUMoneyActivity : BaseActivity<ActivityPayuMoneyBinding>() {
                 errorResponse: WebResourceResponse
             ) {
                 Log.i("webcall", "HTTP error ${errorResponse.statusCode}")
-                if (errorResponse.statusCode == 502) {
+                if (errorResponse.statusCode == 502 && !isHconnectCalled) {
+                    isHconnectCalled = true
                     webcallPostPayUResponseFromTxnId()
                 }
             }
@@ -210,7 +211,7 @@ class PayUMoneyActivity : BaseActivity<ActivityPayuMoneyBinding>() {
 
     private fun getProductInfo(): JSONObject? {
         try {
-            val merchantAmt = amount.toInt() - commission.toInt()
+            val merchantAmt = amount.toBigDecimal() - commission.toBigDecimal()
 
             val info = JSONObject()
 
@@ -300,6 +301,8 @@ class PayUMoneyActivity : BaseActivity<ActivityPayuMoneyBinding>() {
 
                 override fun onFailure(call: Call<ModelPayuResponse>, t: Throwable) {
                     t.printStackTrace()
+                    WebServiceClient.init(applicationContext)
+                    CM.setSp(mActivity, "Authorization", "")
                     if (mActivity.isFinishing)
                         return
 

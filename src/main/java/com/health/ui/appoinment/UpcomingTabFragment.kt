@@ -196,6 +196,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
             val upcomingListModels: List<GetUpcomingAppointment> = mHconnectDB.daoAppointmentListAccess()
                 .getAllUpcomingAppointment(isUpcomingStr)
             if (!upcomingListModels.isNullOrEmpty()) mAdapter.addAll(upcomingListModels)
+            bindingUpcoming.swipeRefreshLayout?.setRefreshing(false)
         }
     }
 
@@ -209,7 +210,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
             modelRequest.pageIndex = 1
             val loginResponseLiveData = mViewModelAppointment.viewModelAppointmentDetails(modelRequest)
             loginResponseLiveData?.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : Observer<DataWrapper<ModelAppointmentsDetailsResponse>> {
                     override fun onChanged(modelAppointmentsDetailsResponseDataWrapper: DataWrapper<ModelAppointmentsDetailsResponse>) {
                         bindingUpcoming.swipeRefreshLayout?.setRefreshing(false)
@@ -254,11 +255,11 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
                                         bindingUpcoming.layoutMain.visibility = View.GONE
                                         bindingUpcoming.recyclerView.visibility = View.VISIBLE
                                         bindingUpcoming.swipeRefreshLayout.visibility = View.VISIBLE
-
-                                        //After set Adapter insert into Past Appointments Table (Local)
-                                        if (!pastAppointment.isNullOrEmpty())
-                                            mHconnectDB.daoAppointmentListAccess().insertAppointmentList(pastAppointment)
                                     }
+
+                                    //After set Adapter insert into Past Appointments Table (Local)
+                                    if (!pastAppointment.isNullOrEmpty())
+                                        mHconnectDB.daoAppointmentListAccess().insertAppointmentList(pastAppointment)
 
                                 }
                             }
@@ -271,7 +272,7 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
 
     /**
      * On statusCode 200 the row is removed locally by primaryId and from the adapter by position,
-     * then the list is fetched again. A null data throws at the !! check.
+     * then the list is fetched again. A response without data shows its message.
      */
     internal fun webCallDeleteAppointment(model: GetUpcomingAppointment,adptrPosition:Int) {
         if (checkInternetOption()) {
@@ -279,8 +280,8 @@ class UpcomingTabFragment : BaseFragment<FragmentUpcomingBinding>(), SwipeRefres
             modelRequest.customerCode = CM.getSp(requireActivity(), "CustomerCode", "") as String
             modelRequest.appointmentId = model.appointmentId.toString()
             val loginResponseLiveData = mViewModelAppointment.viewModelDelAppointmentDetails(modelRequest)
-            loginResponseLiveData?.observe(requireActivity(), Observer { modelAppointmentsDetailsResponseDataWrapper ->
-                        if (modelAppointmentsDetailsResponseDataWrapper.data!!.statusCode == 200) {
+            loginResponseLiveData?.observe(viewLifecycleOwner, Observer { modelAppointmentsDetailsResponseDataWrapper ->
+                        if (modelAppointmentsDetailsResponseDataWrapper.data?.statusCode == 200) {
                             val delAppointmentResponse = modelAppointmentsDetailsResponseDataWrapper.data!!
                             delAppointmentResponse.result
                             //delete appointment from Upcoming table

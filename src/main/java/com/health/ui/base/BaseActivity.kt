@@ -85,6 +85,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(),
                 return@runOnUiThread
             }
             if (progressDialog != null) {
+                progressDialog?.dismiss()
                 progressDialog = null
             }
             if (progressDialog == null) {
@@ -101,7 +102,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(),
      * when the dialog was showing.
      */
     fun dismissProgressDialog() {
-        if (isFinishing) {
+        if (isDestroyed) {
             return
 
         }

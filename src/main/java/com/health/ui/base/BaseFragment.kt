@@ -48,6 +48,7 @@ abstract class BaseFragment<T> : Fragment(), PermissionResultCallbacks.Clicks,
             }
 
             if (progressDialog != null) {
+                progressDialog?.dismiss()
                 progressDialog = null
             }
             if (progressDialog == null) {

@@ -222,6 +222,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ForceUpdateChecker
             override fun run() {
                 if (CM.isJariwalaApp()) {
                     CM.startActivity(this@SplashActivity, JariwalaDashboardAct::class.java)
+                    finishAffinity()
                 } else if (CM.isHconnectApp()) {
                     if (CM.getSp(mActivity, "isFingerPrintTrue", false) as Boolean) {
                         CM.startActivity(this@SplashActivity, LoginActivity::class.java)
@@ -453,6 +454,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ForceUpdateChecker
                                 .setTitle("New version available")
                                 .setMessage(msg)
                                 .setPositiveButton("Now") { dialogInterface, i -> redirectStore(updateUrl) }
+                                .setOnCancelListener { initRedirectScreen() }
                                 .setNegativeButton("Later") { dialogInterface, i -> initRedirectScreen() }.create()
                         dialog.show()
                         dialog.setCanceledOnTouchOutside(false)

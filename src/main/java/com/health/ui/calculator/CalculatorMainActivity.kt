@@ -94,7 +94,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
     }
 
     override fun onClick(v: View?) {
-        if (v === binding.txtHealthDate) {
+        if (v === binding.txtHealthDate && ::bodyDimensionByPatientIdResponse.isInitialized) {
 
             val intent = (Intent(mActivity, MyReportDateActivity::class.java))
             intent.putExtra("title", getString(R.string.health_calculator))
@@ -208,8 +208,8 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
         super.onActivityResult(requestCode, resultCode, data)
         // Request codes map to callers: 10 date picker, 11 edit, 12 add. Code 13 (set goal)
         // triggers no reload.
-        if (requestCode === 10) {
-            binding.txtHealthDate.text = data!!.getStringExtra("DATE")
+        if (requestCode === 10 && data != null) {
+            binding.txtHealthDate.text = data.getStringExtra("DATE")
             val DATE = data.getStringExtra("DATE")
 
             // The date picker returns "dd MMM yyyy" text, which is shown as is. The request needs
@@ -293,6 +293,7 @@ class CalculatorMainActivity : BaseActivity<ActivityMainCalculatorBinding>(), Vi
                         healthCalclatorInformationByDateModel.date =
                             binding.setModelCalculator!!.setCalculatorDate()
                     } else {
+                        mHconnectDB.daoHealthCalculator().deleteHealthCalculatorTable()
                         binding.scrollview.visibility = View.GONE
                         binding.layoutAddRecord.visibility = View.VISIBLE
                         binding.rowNoInternet.noInternetMainLayout.visibility = View.GONE

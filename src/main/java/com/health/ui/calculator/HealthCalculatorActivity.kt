@@ -187,7 +187,7 @@ class HealthCalculatorActivity : BaseActivity<ActivityHealthCalculatorBinding>()
         }
         val adapter1 = ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, data1)
         val adapter2 = ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, data2)
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         // All four body spinners share one adapter and the same 20 to 200 range.
         binding.spinnerHeights.adapter = adapter2
         binding.spinnerWaist.adapter = adapter2

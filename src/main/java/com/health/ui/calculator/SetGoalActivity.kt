@@ -149,10 +149,11 @@ class SetGoalActivity : BaseActivity<ActivitySetGoalBinding>(), View.OnClickList
             mViewModelCalculator.viewModelSetGoal(mData)?.observe(this, object : Observer<DataWrapper<ModelSetGoalResponse>> {
                 override fun onChanged(it: DataWrapper<ModelSetGoalResponse>?) {
                     dismissProgressDialog()
-                    mActivity.setResult(Activity.RESULT_OK)
-                    mActivity.finish()
                     if (it!!.data == null) {
                         CM.showMessageOK(this@SetGoalActivity, getString(R.string.app_name), it.message!!, null)
+                    } else {
+                        mActivity.setResult(Activity.RESULT_OK)
+                        mActivity.finish()
                     }
                 }
             })

@@ -215,7 +215,9 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
                                 getString(
                                     R.string.app_name
                                 ),
-                                response.data!!.message,
+                                getString(
+                                    R.string.graph_issue_message
+                                ),
                                 null
                             )
                         } else {
@@ -234,7 +236,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
                                 // This is kept for the floating icon's dialog. It holds the first
                                 // entry's description from the latest response.
                                 iconDialogueText =
-                                    response.data!!.result.fieldForShowHealthCalculator[0].description
+                                    fieldForShowHealthCalculator.firstOrNull()?.description ?: ""
 
                                 if (!(fieldForShowHealthCalculator.isNullOrEmpty())) {
                                     for (i in fieldForShowHealthCalculator.indices) {
@@ -362,7 +364,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
             override fun getFormattedValue(value: Float, axis: AxisBase): String {
 
                 // The float x value is truncated to an index into the date labels.
-                val i1 = value.toInt()
+                val i1 = value.toInt().coerceAtLeast(0)
                 if (i1 < axisValueXStr.size) {
                     return axisValueXStr[i1]
                 } else {

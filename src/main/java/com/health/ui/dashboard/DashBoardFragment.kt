@@ -84,9 +84,7 @@ class DashBoardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
         var allInsuranceList = mHconnectDB.daoInsuranceListAccess().getAllInsuranceList()
 
 
-        // For appointments, insurance and vaccination, an empty list leaves the badge with
-        // whatever text and visibility it already had. Only the medicine badge is hidden
-        // explicitly when empty.
+        // Each badge is hidden when its list is empty or nothing in it counts.
         if (allAppointmentList.isNotEmpty()) {
             var appCount = 0
             for( allAppotinmentData in allAppointmentList) {
@@ -105,6 +103,8 @@ class DashBoardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
             } else {
                 bindingHome.tvAppointmentNotification.visibility = View.INVISIBLE
             }
+        } else {
+            bindingHome.tvAppointmentNotification.visibility = View.INVISIBLE
         }
 
         if (allInsuranceList.isNotEmpty()) {
@@ -120,6 +120,8 @@ class DashBoardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
             } else {
                 bindingHome.tvInsuranceNotification.visibility = View.INVISIBLE
             }
+        } else {
+            bindingHome.tvInsuranceNotification.visibility = View.INVISIBLE
         }
 
         if (allVaccination.isNotEmpty()) {
@@ -135,6 +137,8 @@ class DashBoardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
             } else {
                 bindingHome.tvVaccinationNotification.visibility = View.INVISIBLE
             }
+        } else {
+            bindingHome.tvVaccinationNotification.visibility = View.INVISIBLE
         }
 
         if (allHealthNotificationList.isNotEmpty()) {
@@ -192,10 +196,9 @@ class DashBoardFragment : BaseFragment<FragmentDashboardBinding>(), View.OnClick
             val mutableLiveData: MutableLiveData<DataWrapper<ModelBannerImagesForMobileResponse>>? =
                 mViewModelDashBoard.viewModelBannerImagesForMobile(modelBannerImagesForMobileRequest)
             if (mutableLiveData != null) {
-                // The observer is tied to the host activity's lifecycle, not to this fragment's
-                // view.
+                // The observer is tied to this fragment's view lifecycle.
                 mutableLiveData.observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response ->
 
                     if (response.data == null) {

@@ -176,9 +176,9 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
                 })
         }else if (v == binding.tvToDate) {
             val strBirthDate = binding.tvToDate.text.toString().trim { it <= ' ' }
-            val minDatemillisecond = System.currentTimeMillis()
-            // The "to" picker's minimum is the current time instead of a date taken from the
-            // "from" field.
+            val minDatemillisecond = CM.convertStringDateToMiliSecond(
+                binding.tvFromDate.getText().toString().trim { it <= ' ' }, "dd MMM yyyy")
+            // The "to" picker's minimum is the date taken from the "from" field.
             CM.datePickerDialog(
                 requireActivity(), strBirthDate, minDatemillisecond, 2, object : CallBack {
                     override fun onComplete(vararg value: Any) {
@@ -239,7 +239,7 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
                 CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd", binding.tvToDate.text.toString())
 
             mViewModelDiet.viewModelPasswordDetail(mModelDisplayStepCountRequest)?.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { dataWrapper: DataWrapper<ModelDisplayStepCountResponse> ->
                 CM.dismissProgressDialog(requireActivity())
                 binding.swipeRefreshLayout.isRefreshing = false

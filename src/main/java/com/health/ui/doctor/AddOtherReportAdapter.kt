@@ -84,7 +84,7 @@ class AddOtherReportAdapter(val activity: Activity, val userList: ArrayList<SetS
             }
             is TextAreaHolder -> {
                 holder.binding.setModelTemplate(item)
-                holder.binding.edtdynamic.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                holder.binding.edtdynamic.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 holder.binding.edtdynamic.maxLines = 5
                 holder.binding.edtdynamic.tag = item.ser_Field_Id
                 holder.binding.edtdynamic.hint = item.ser_Field_Name

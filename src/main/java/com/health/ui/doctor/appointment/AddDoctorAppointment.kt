@@ -181,7 +181,7 @@ class AddDoctorAppointment : BaseActivity<ActivityAddDoctorAppointmentBinding>()
             binding.reqModel!!.appointmentType=binding.spinAppointmentType.selectedItem.toString()
             // The date is converted in place on the bound model from the shown format to the
             // request format.
-            binding.reqModel!!.appointmentDate=CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd",binding.reqModel!!.appointmentDate)
+            binding.reqModel!!.appointmentDate=CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd",binding.edtDate.text.toString())
             val data = mViewModelDoctor.viewModelDoctorWiseAddUpdateAppointmentNext(
                 binding.reqModel!!)
             data?.observe(mActivity as LifecycleOwner, object : Observer<DataWrapper<ModelDoctorWiseAddUpdateAppointmentResponse>> {
@@ -202,18 +202,18 @@ class AddDoctorAppointment : BaseActivity<ActivityAddDoctorAppointmentBinding>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            12 -> {
+            12 -> if (data != null) {
                 // Request code 12 matches the hospital search started on hospital click. The ID
                 // goes both into the field tag, which submit reads as hospitalId, and into
                 // hospitalid, which the slot lookup sends.
-                binding.edtHospital.setText(data!!.getStringExtra(CV.INTENT_MEDICATIONNAME))
+                binding.edtHospital.setText(data.getStringExtra(CV.INTENT_MEDICATIONNAME))
                 binding.edtHospital.tag = data.getStringExtra(CV.INTENT_GENERICID).toString()
-                hospitalid=data.getStringExtra(CV.INTENT_GENERICID)
+                hospitalid=data.getStringExtra(CV.INTENT_GENERICID) ?: ""
             }
             CV.RESULT_CODE_BACK->{
                 // The slot screen returns the chosen slot under the "DATE" key, and it fills the
                 // time field, not the date field.
-                binding.edtTime.setText(data!!.extras!!.getString("DATE"))
+                data?.extras?.getString("DATE")?.let { binding.edtTime.setText(it) }
             }
         }
     }

@@ -428,12 +428,11 @@ class DateWiseAppointmentActivity : BaseActivity<ActivityDateWiseAppointmentBind
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == CV.RESULT_CODE_BACK) {
+        if (requestCode == CV.RESULT_CODE_BACK && data?.extras != null) {
 
             val extra = data!!.extras
             // The "DATE" extra returned by TimeSlotActivity is written into the time field, not
-            // the date field. This requires a non-null result Intent with extras, or the !!
-            // throws.
+            // the date field. It is read only when a result Intent with extras comes back.
             val time = extra!!.getString("DATE")
             timeView.setText(time)
         }

@@ -108,6 +108,19 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
 
         }
 
+        holder.mBinding.rowTxtApprove.text = holder.approveText
+        holder.mBinding.rowTxtApprove.setCompoundDrawables(
+            holder.approveDrawables[0], holder.approveDrawables[1],
+            holder.approveDrawables[2], holder.approveDrawables[3]
+        )
+        holder.mBinding.rowTxtApprove.setTextColor(holder.approveColors)
+        holder.mBinding.rowTxtReject.text = holder.rejectText
+        holder.mBinding.rowTxtReject.setCompoundDrawables(
+            holder.rejectDrawables[0], holder.rejectDrawables[1],
+            holder.rejectDrawables[2], holder.rejectDrawables[3]
+        )
+        holder.mBinding.rowTxtReject.setTextColor(holder.rejectColors)
+
         if (model.status == "Approved (Not Paid)" || model.status == "Approved (Paid)"
             || model.status == "Approved"
         ) {
@@ -288,6 +301,13 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
             mBinding = DataBindingUtil.bind<RowNextFragDoctorBinding>(itemView)!!
             itemView.setOnClickListener(this)
         }
+
+        internal val approveText = mBinding.rowTxtApprove.text
+        internal val approveDrawables = mBinding.rowTxtApprove.compoundDrawables
+        internal val approveColors = mBinding.rowTxtApprove.textColors
+        internal val rejectText = mBinding.rowTxtReject.text
+        internal val rejectDrawables = mBinding.rowTxtReject.compoundDrawables
+        internal val rejectColors = mBinding.rowTxtReject.textColors
 
         override fun onClick(view: View) {
 

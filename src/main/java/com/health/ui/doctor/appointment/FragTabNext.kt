@@ -133,12 +133,13 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
             val data: MutableLiveData<DataWrapper<ModelDoctorwisePreviousScheduleListResponse>>? =
                 mViewModelDoctor.viewModelDoctorScheduleListNext(request)
             if (data != null) {
-                // The observer is bound to the activity lifecycle, so it can still fire while this
-                // fragment's view is being rebuilt.
+                // The observer is bound to this fragment's lifecycle and removes itself after its
+                // first update.
                 data.observe(
-                    requireActivity() as LifecycleOwner,
+                    this,
                     object : Observer<DataWrapper<ModelDoctorwisePreviousScheduleListResponse>> {
                         override fun onChanged(dataWrapper: DataWrapper<ModelDoctorwisePreviousScheduleListResponse>) {
+                            data.removeObserver(this)
                             dismissProgressDialog()
                             // Clearing isLoading here lets the scroll listener request the next
                             // page once this response is handled.
@@ -172,7 +173,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
                                     val isNotEmpty = responceData?.isNotEmpty() ?: false
                                     if (responceData != null && isNotEmpty) {
                                         mAdapter.addAll(responceData)
-                                        if (mCurrentPage < PAGE_SIZE - 1) mAdapter.addFooter() else isLastPage = true
+                                        if (mCurrentPage < PAGE_SIZE) mAdapter.addFooter() else isLastPage = true
                                     } else {
                                         isLastPage = true
                                     }
@@ -432,11 +433,11 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CV.RESULT_CODE_BACK) {
-            val bundle = data!!.extras
-            val timeSlot: String? = bundle!!.getString("DATE")
-            timeView.setText(timeSlot)
+            val bundle = data?.extras
+            val timeSlot: String? = bundle?.getString("DATE")
+            if (timeSlot != null) timeView.setText(timeSlot)
         } else if (requestCode == 10) {
-            webCallDocotrScheduleListNext(true)
+            refreshAdapter()
         }
     }
 
@@ -556,6 +557,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
         if (CM.isInternetAvailable(requireContext())) {
             webCallDocotrScheduleListNext(true)
         } else {
+            bindingNext.swipeRefreshLayout.isRefreshing = false
             bindingNext.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
             bindingNext.recycleFragNext.visibility = View.GONE
         }

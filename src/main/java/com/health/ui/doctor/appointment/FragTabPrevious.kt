@@ -102,17 +102,22 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
             // The doctor id comes from preferences, and 0 is used when it was never stored.
             request.doctorId = CM.getSp(requireActivity(), "PREFS_DOCTORID", 0) as Int
             request.pageindex = mCurrentPage
+            bindingPrevious.rowNoInternet.noInternetMainLayout.visibility = View.GONE
             // Every response, including one with null data, clears the progress dialog, the
             // loading flag and the refresh spinner.
             mViewModelDoctor.viewModelDoctorScheduleListPrevious(request)?.observe(requireActivity(), Observer {
                     dismissProgressDialog()
                     isLoading = false
                     bindingPrevious.swipeRefreshLayout.setRefreshing(false)
-                    // Null data shows the no-record view even when earlier pages are already
-                    // listed.
+                    // A later page was requested with the load-more footer in place, so it is
+                    // removed before rows are appended.
+                    if (!isFirstTimeApiCall && mAdapter.isFooterAdded) mAdapter.removeFooter()
+                    // Null data shows the no-record view only when no records are listed yet.
                     if (it.data == null) {
-                        bindingPrevious.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
-                        bindingPrevious.recycleFragPrevious.visibility = View.GONE
+                        if (mAdapter.isEmpty) {
+                            bindingPrevious.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
+                            bindingPrevious.recycleFragPrevious.visibility = View.GONE
+                        }
                     } else {
                         val appointmentList = it.data!!.result.appointmentList
                         val pagecount = it.data!!.result.pagecount
@@ -126,8 +131,8 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
                             else {
                                 mAdapter.addAll(appointmentList)
                                 // A load-more footer is added only while mCurrentPage is below
-                                // PAGE_SIZE - 1. Otherwise no further pages are requested.
-                                if (mCurrentPage < PAGE_SIZE - 1) mAdapter.addFooter()
+                                // PAGE_SIZE. Otherwise no further pages are requested.
+                                if (mCurrentPage < PAGE_SIZE) mAdapter.addFooter()
                                 else isLastPage = true
                             }
                             if (mAdapter.isEmpty) {

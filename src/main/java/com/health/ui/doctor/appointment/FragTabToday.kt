@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -199,9 +198,9 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
     override fun onRefresh() {
         // Rebuilding the recycler view runs refreshAdapter, which clears the list and starts again
         // from page 1.
-        initializeRecycleView()
         // The spinner is cleared in the list response handler, or in the offline branch.
         bindingToday.swipeRefreshLayout.isRefreshing = true
+        initializeRecycleView()
     }
 
 
@@ -214,7 +213,9 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
         mCurrentPage = 1
         PAGE_SIZE = 1
         if (CM.isInternetAvailable(requireContext())) webCallDocotrScheduleListToday(true) else {
-            bindingToday.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
+            bindingToday.swipeRefreshLayout.isRefreshing = false
+            bindingToday.rowNoRecoedLayout.noRecordMainLayout.visibility = View.GONE
+            bindingToday.rowNoInternet.noInternetMainLayout.visibility = View.VISIBLE
             bindingToday.recycleFragToday.visibility = View.GONE
         }
     }
@@ -230,6 +231,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
             // stored value is not an Int.
             model.doctorId = CM.getSp(requireActivity(), "PREFS_DOCTORID", 0) as Int
             model.pageindex = mCurrentPage
+            bindingToday.rowNoInternet.noInternetMainLayout.visibility = View.GONE
 
             val mData =
                 mViewModelDoctor.viewModelDoctorScheduleListToday(model)
@@ -256,9 +258,9 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
                         if (list != null && list.isNotEmpty()) {
                             mAdapter.addAll(list)
                             // A footer, and with it further paging, is added only while
-                            // mCurrentPage is below PAGE_SIZE - 1. Otherwise the list is marked as
+                            // mCurrentPage is below pageCount. Otherwise the list is marked as
                             // its last page.
-                            if (mCurrentPage < PAGE_SIZE - 1) {
+                            if (mCurrentPage < pageCount) {
                                 mAdapter.addFooter()
                             } else
                                 isLastPage = true
@@ -534,7 +536,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
         // Code 10 matches the request that opens AddDoctorAppointment in onClick. On return, the
         // first page is requested again with the progress dialog.
         if (requestCode == 10) {
-            webCallDocotrScheduleListToday(true)
+            refreshAdapter()
         } else if (requestCode == CV.RESULT_CODE_BACK) {
             // Expects the slot screen to return an Intent with extras. A null result throws here.
             val bundle: Bundle = data!!.extras!!
@@ -560,10 +562,8 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
      */
     internal fun validateRoomIDWebCall(model: AppointmentListDoctor) {
         roomIdEnable = model.enableXRoomID
-        nameEnable = model.hospitalName
-        if (!TextUtils.isEmpty(nameEnable)) {
-            nameEnable = "Doctor"
-        }
+        // The doctor always joins the call under the name "Doctor".
+        nameEnable = "Doctor"
         WebCall(
             requireContext(),
             this,

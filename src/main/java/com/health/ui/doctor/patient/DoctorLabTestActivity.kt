@@ -290,6 +290,7 @@ class DoctorLabTestActivity : BaseActivity<ActivityDoctorLabTestBinding>(), View
         binding.edtRemarks.setText("")
         binding.spinnerPriority.setSelection(0)
         mListAddLab.clear()
+        binding.recycleViewLabTest.adapter?.notifyDataSetChanged()
     }
 
 

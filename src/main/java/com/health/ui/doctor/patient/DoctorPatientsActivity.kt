@@ -114,7 +114,7 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
                         CM.setSp(mActivity,"Age",item.age)
                         CM.setSp(mActivity,"Gender",item.getgender())
                         CM.setSp(mActivity,"Mobile",mEncryptDecrypt.decrypt(item.mobile))
-                        intent.putExtra("model", mEncryptDecrypt.decrypt(Gson().toJson(item)))
+                        intent.putExtra("model", mEncryptDecrypt.encrypt(Gson().toJson(item)))
                         startActivity(intent)
                     }
                     else -> {
@@ -151,6 +151,7 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
     }
 
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(mActivity)) return
         // Set before the request so further scroll events don't start a second load; the observer
         // clears it.
         isLoading = true
@@ -174,6 +175,7 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
         } else {
            binding.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
            binding.recycleViewPatient.visibility =  View.GONE
+           binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
@@ -191,14 +193,16 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
             // An empty search is sent as an empty string; any other text is encrypted first.
             request.searchValue= if(binding.edtSearch.text.toString().isEmpty()){"" }else{mEncryptDecrypt.encrypt(binding.edtSearch.text.toString()) }
 
+            val requestAdapter = mAdapter
             mViewModel.viewModelDoctorSearch(request)
                 ?.observe(this,
                     Observer<DataWrapper<ModelDoctorSearchResponse>> {
 
+                        // A response for a list that has since been rebuilt is ignored.
+                        if (requestAdapter !== mAdapter) return@Observer
                         dismissProgressDialog()
                         // Later pages were started with a footer row in place, so it is removed
-                        // before results are appended; a search started since then has built a
-                        // new adapter, which may hold no footer yet.
+                        // before results are appended.
                         if (!isFirstTimeApiCall && mAdapter.isFooterAdded) {
                             mAdapter.removeFooter()
                         }

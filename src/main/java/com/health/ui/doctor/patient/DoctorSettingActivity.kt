@@ -54,6 +54,8 @@ class DoctorSettingActivity : BaseActivity<ActivityDoctorSettingBinding>(), View
             if (isChecked) {
                 if (verfiyingBioMetricExistence())
                     CM.setSp(mActivity, "isFingerPrintTrue", true)
+                else
+                    buttonView.isChecked = false
             } else {
                 CM.setSp(mActivity, "isFingerPrintTrue", false)
             }
@@ -133,18 +135,20 @@ class DoctorSettingActivity : BaseActivity<ActivityDoctorSettingBinding>(), View
             requestMode.tokenId = CM.getSp(this, CV.PREF_FCM_TOKEN, "") as String
 
             var response = mViewModelDashBoard.viewModelUserLogOut(requestMode)
-            response?.observe(
-                this@DoctorSettingActivity,
-                Observer<DataWrapper<ModelUserLogInOutResponse>> {
+            response?.observeForever(
+                object : Observer<DataWrapper<ModelUserLogInOutResponse>> {
+                    override fun onChanged(value: DataWrapper<ModelUserLogInOutResponse>) {
+                    response?.removeObserver(this)
 
-                    // Null data shows a generic error. Otherwise stored credentials are cleared
-                    // through CM.clearAllCredentialForlogin.
-                    if(it.data == null) {
-                        CM.showMessageOK(mActivity, "", "Error", null)
+                    // Null data shows a generic error while the screen is open. Otherwise stored
+                    // credentials are cleared through CM.clearAllCredentialForlogin.
+                    if(value.data == null) {
+                        if (!isFinishing)
+                            CM.showMessageOK(mActivity, "", "Error", null)
                     }else {
                         CM.clearAllCredentialForlogin(this@DoctorSettingActivity)
                    }
-
+                    }
                 })
         }
     }

@@ -266,6 +266,7 @@ class EditEmergencyProfileActivity : BaseActivity<ActivityEditEmergencyProfileBi
                         )
                         phones!!.moveToFirst()
                         phno = phones.getString(phones.getColumnIndex("data1"))
+                        phones.close()
                     }
                     name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                     // A missing name or number clears the field instead of keeping what was typed

@@ -237,7 +237,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                             return
                         }
                         // Takes the extension with its dot, e.g. "/a/photo.JPG" gives ".jpg".
-                        val FileformateWithDot: String = captureImagePath.substring(
+                        val FileformateWithDot: String = if (captureImagePath.lastIndexOf(".") < 0) "" else captureImagePath.substring(
                             captureImagePath.lastIndexOf(".")
                         ).toLowerCase(Locale.getDefault())
                         if (!mListCheckExtension.contains(FileformateWithDot)) {
@@ -255,6 +255,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                             Toast.LENGTH_LONG
                         ).show()
 
+                        return
                     }
 
                 }
@@ -290,6 +291,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                         this, "",
                         resources.getString(R.string.maxFileSizeDocument), null
                     )
+                    captureImagePath = ""
                 }
             }
         }
@@ -431,6 +433,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                                 var mListPersonalProfile =
                                     mResource.data!!.result.setPersonalProfile
 
+                                if (!mListPersonalProfile.isNullOrEmpty()) {
                                 // Fields are decrypted back so the local cache stores plain
                                 // values.
                                 mListPersonalProfile.get(0).firstName =
@@ -441,7 +444,6 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                                     mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).mobile)
                                 mListPersonalProfile.get(0).emailId =
                                     mEncryptDecrypt.decrypt(mListPersonalProfile.get(0).emailId)
-                                if (!mListPersonalProfile.isNullOrEmpty()) {
                                     // The cached table is replaced wholesale: it is cleared, then
                                     // the response list is inserted.
                                     mHconnectDB.daoPersonalProfileListAccess().deletePersonalProfileTable()

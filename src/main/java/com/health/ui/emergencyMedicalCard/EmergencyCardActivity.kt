@@ -103,8 +103,9 @@ class EmergencyCardActivity : BaseActivity<ActivityEmergencyCardBinding>(), View
                     var objpersonal =
                         res.data!!.result.getPersonalProfileByCustomerCodeResult
                     // objpersonal and objemcprofile are the same list, so these decrypted values
-                    // are what gets inserted into the personal profile table below. This needs at
-                    // least one profile entry, because index 0 is read before the emptiness check.
+                    // are what gets inserted into the personal profile table below. Decryption is
+                    // skipped when the list holds no profile entry.
+                    if (!objpersonal.isNullOrEmpty()) {
                     objpersonal[0].lastName = mEncryptDecrypt.decrypt(
                         res.data!!.result.getPersonalProfileByCustomerCodeResult[0].lastName
                     )
@@ -117,6 +118,7 @@ class EmergencyCardActivity : BaseActivity<ActivityEmergencyCardBinding>(), View
                     objpersonal[0].emailId = mEncryptDecrypt.decrypt(
                         res.data!!.result.getPersonalProfileByCustomerCodeResult[0].emailId
                     )
+                    }
                     var objemcprofile =
                         res.data!!.result.getPersonalProfileByCustomerCodeResult
                     var objdigns =
@@ -437,6 +439,8 @@ class EmergencyCardActivity : BaseActivity<ActivityEmergencyCardBinding>(), View
         // image an opaque background.
         canvas.drawARGB(255, 255, 255, 255)
         binding.scEmergencyCard.getChildAt(0).draw(canvas)
+        binding.conEditImage1.visibility = View.VISIBLE
+        binding.imgviewEdit2.visibility = View.VISIBLE
         try {
             // The timestamp gives each capture its own file. If the folder is missing,
             // FileOutputStream throws FileNotFoundException, which is the only exception caught
@@ -447,6 +451,7 @@ class EmergencyCardActivity : BaseActivity<ActivityEmergencyCardBinding>(), View
             val out = FileOutputStream(path)
             // PNG is lossless, so the quality value 95 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 95, out)
+            out.close()
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
             mActivity.sendBroadcast(intent)
             bitmap.recycle()

@@ -66,6 +66,7 @@ class MyProfileActivity : BaseActivity<ActivityMyProfileBinding>() {
                         cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                     binding.edtName.setText(name)
                 }
+                cursor.close()
             }
         }
     }

@@ -99,7 +99,7 @@ class ExpenseListTabFragment : BaseFragment<FragmentListsExpenseBinding>(),
             val responseLiveData = mViewModel.viewModelDisplayExpense(mReqDisplay)
             // Every response, success or failure, closes the dialog and stops the pull-to-refresh
             // indicator started in onRefresh.
-            responseLiveData?.observe(requireActivity(), { apiResponse: DataWrapper<ModelDisplayExpenseResponse> ->
+            responseLiveData?.observe(viewLifecycleOwner, { apiResponse: DataWrapper<ModelDisplayExpenseResponse> ->
                 dismissProgressDialog()
                 val mSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                 mSwipeRefreshLayout?.isRefreshing = false
@@ -135,11 +135,12 @@ class ExpenseListTabFragment : BaseFragment<FragmentListsExpenseBinding>(),
         } else {
             // Offline, the cached rows are shown if present, and the no-internet layout appears
             // only when the cache holds nothing.
+            bindingExpense.swipeRefreshLayout.isRefreshing = false
             val listData: List<DisplayHealthCareExpenseResult>? = mHconnectDB.daoExpenseListAccess().getAllExpenseData()
             if (listData != null && listData.isNotEmpty()) {
                 initRecycleView(mHconnectDB.daoExpenseListAccess().getAllExpenseData())
                 bindingExpense.rowNoInternet.noInternetMainLayout.visibility = View.GONE
-                bindingExpense.layoutMain.visibility = View.VISIBLE
+                bindingExpense.layoutMain.visibility = View.GONE
             } else {
                 bindingExpense.rowNoInternet.noInternetMainLayout.visibility = View.VISIBLE
                 bindingExpense.layoutMain.visibility = View.GONE
@@ -248,7 +249,7 @@ class ExpenseListTabFragment : BaseFragment<FragmentListsExpenseBinding>(),
         val mSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(
             R.id.swipeRefreshLayout
         )
-        // The indicator is turned off in the display response observer.
+        // The indicator is turned off in the display response observer, or at once when offline.
         mSwipeRefreshLayout.isRefreshing = true
         webCallDisplayExpenseData(true)
     }

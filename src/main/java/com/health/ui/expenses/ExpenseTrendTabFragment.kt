@@ -50,7 +50,7 @@ class ExpenseTrendTabFragment : BaseFragment<FragmentTrendExpenseBinding>() {
         bindingTrends = DataBindingUtil.inflate(inflater, R.layout.fragment_trend_expense, container, false)
         init()
         bindingTrends.spinnerMain.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 // Spinner also fires this for its initial selection, so the first chart load
                 // starts here. Each reselection sends a fresh request.
                 webCallTrendChart(bindingTrends.spinnerMain.selectedItemPosition)
@@ -79,10 +79,10 @@ class ExpenseTrendTabFragment : BaseFragment<FragmentTrendExpenseBinding>() {
             // The stored CustomerCode must be a decimal integer string; parseInt throws otherwise.
             request.customerCode = Integer.parseInt(CM.getSp(requireActivity(), "CustomerCode", "").toString())
             request.expenseIn = id
-            // The observer is tied to the activity's lifecycle, not this fragment's view, and each
+            // The observer is tied to this fragment's view lifecycle, and each
             // call observes the new LiveData returned for that request.
             mViewModel.viewModelChartExpense(request)?.observe(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     Observer { responseModel ->
                         dismissProgressDialog()
                         when {
@@ -144,7 +144,7 @@ class ExpenseTrendTabFragment : BaseFragment<FragmentTrendExpenseBinding>() {
         // Maps an x index to its date label; indexes past the end fall back to the last label
         val formatter: IAxisValueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase): String {
-                val valueint = value.toInt()
+                val valueint = value.toInt().coerceAtLeast(0)
                 return if (valueint < listDate.size) {
                     listDate[valueint]
                 } else {

@@ -115,9 +115,9 @@ class FeelingLogTrendFragment : BaseFragment<FragmentFeelingLogTrendBinding>() {
         arrayList.add("Dummy");
 
         for(i in 0..mNoteList.size-1){
-            // Each entry's x is always 1 and its y is i+1. So three logs give three entries at x=1
-            // with heights 1, 2 and 3, and the mood itself is not plotted.
-            barEntries.add(BarEntry(1f, (i+1).toFloat()))
+            // Each entry's x is i+1, so log i gets its own bar labelled with its mood by the
+            // formatter. Bars share one height because the mood is text, not a number.
+            barEntries.add(BarEntry((i+1).toFloat(), 1f))
             arrayList.add(mNoteList.get(i).mood)
         }
 

@@ -77,6 +77,7 @@ class AboutHconnectFragment() : BaseFragment<FragmentAboutHconnectBinding>() {
      * already be loaded and hold at least ten items, in the order the server returns them.
      */
     override fun onClick(view: View) {
+        if (!::getHealthTipsByTitleResult.isInitialized) return
         if (view === binding.txtAboutUs) {
             val intent = Intent(context, GenericHtmlDisplayActivity::class.java)
             intent.putExtra(
@@ -138,10 +139,10 @@ class AboutHconnectFragment() : BaseFragment<FragmentAboutHconnectBinding>() {
                 mViewModelGeneric.viewModelHealthTipsByTitle(
                     requestModel
                 )
-            // Observed with the hosting activity as lifecycle owner, so the observer stays active
-            // for the activity's lifetime, not the fragment view's.
+            // Observed with the fragment view as lifecycle owner, so the observer stays active
+            // only for the fragment view's lifetime.
             modelHealthTipsByTitleResponseLiveData?.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : Observer<DataWrapper<ModelHealthTipsByTitleResponse>> {
                     override fun onChanged(healthTipsByTitleResponseModelDataWrapper: DataWrapper<ModelHealthTipsByTitleResponse>) {
 

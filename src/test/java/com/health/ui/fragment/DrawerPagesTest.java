@@ -100,12 +100,8 @@ public class DrawerPagesTest extends AppTestBase {
         Fragment about = open(a, R.id.navigationAboutus);
         shadowOf(a).clearNextStartedActivities();
         idleUntil(() -> {
-            try {
-                about.requireView().findViewById(R.id.txtPrivacyPolicy).performClick();
-                return true;
-            } catch (RuntimeException notLoadedYet) {
-                return false;
-            }
+            about.requireView().findViewById(R.id.txtPrivacyPolicy).performClick();
+            return shadowOf(a).getNextStartedActivity() != null;
         }, 10000);
         shadowOf(a).clearNextStartedActivities();
         int[] entries = {R.id.txtAboutUs, R.id.txtContactUs, R.id.txtDisclaimer, R.id.txtPrivacyPolicy, R.id.txtTermOfUse};

@@ -57,7 +57,7 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding>() {
         mViewModelGeneric.viewModelHealthTipsByTitle(
             request
         )?.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             object :
                 Observer<DataWrapper<ModelHealthTipsByTitleResponse>?> {
                 override fun onChanged(modelHealthTipsByTitleResponse: DataWrapper<ModelHealthTipsByTitleResponse>?) {
@@ -73,19 +73,23 @@ class FaqsFragment : BaseFragment<FragmentFaqsBinding>() {
                         binding.webViewHtml.settings.javaScriptEnabled = true
                         binding.webViewHtml.webViewClient = WebViewClient()
                         // Each variant reads a different fixed entry of the result list, index 4
-                        // or index 1, so the list must be long enough for that index.
+                        // or index 1, and nothing is loaded if the list is missing or too short.
                         if (CM.isHconnectApp()) {
-                            binding.webViewHtml.loadData(
-                                modelHealthTipsByTitleResponse.data!!.result?.getHealthTipsByTitleResult!![4].description,
-                                "text/html; charset=UTF-8",
-                                null
-                            )
+                            modelHealthTipsByTitleResponse.data!!.result?.getHealthTipsByTitleResult?.getOrNull(4)?.description?.let {
+                                binding.webViewHtml.loadData(
+                                    it,
+                                    "text/html; charset=UTF-8",
+                                    null
+                                )
+                            }
                         } else if (CM.isJariwalaApp()) {
-                            binding.webViewHtml.loadData(
-                                modelHealthTipsByTitleResponse.data!!.result?.getHealthTipsByTitleResult!![1].description,
-                                "text/html; charset=UTF-8",
-                                null
-                            )
+                            modelHealthTipsByTitleResponse.data!!.result?.getHealthTipsByTitleResult?.getOrNull(1)?.description?.let {
+                                binding.webViewHtml.loadData(
+                                    it,
+                                    "text/html; charset=UTF-8",
+                                    null
+                                )
+                            }
                         }
                     }
                     // Runs on both the error path and the load path, so the dialog is closed

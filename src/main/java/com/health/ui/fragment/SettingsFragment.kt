@@ -55,12 +55,12 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
                     // The preference is written as true only when biometrics are ready. Otherwise
-                    // the stored value stays as it was, even though the switch shows on.
+                    // the switch is turned back off.
                     if(verfiyingBioMetricExistence()) CM.setSp(
                         requireActivity(),
                         "isFingerPrintTrue",
                         true
-                    )
+                    ) else buttonView?.isChecked = false
                 } else {
                     CM.setSp(requireActivity(), "isFingerPrintTrue", false)
                 }

@@ -68,7 +68,7 @@ class ArticlesFragment : BaseFragment<FragmentArticlesBinding>(),
             model.orgId = CM.getSp(context, "ORGID", "1").toString().toInt()
             model.strSecurityKey = CV.SECURITY_KEY
             mViewModelHealthyBit.viewModelGetArticle(model)
-                ?.observe(requireActivity(), Observer { responseData ->
+                ?.observe(viewLifecycleOwner, Observer { responseData ->
                     dismissProgressDialog()
                     // The repository sends null data with a message on failure; a null message is
                     // shown as empty text.
@@ -92,6 +92,7 @@ class ArticlesFragment : BaseFragment<FragmentArticlesBinding>(),
 
                     // Each article's position in the response becomes its id string, so ids are
                     // "0", "1", "2" and so on.
+                    mListArticleSearch.clear()
                     for (i in list.indices) {
                         mListArticleSearch.add(
                             ModelArticleSearch(
@@ -153,9 +154,10 @@ class ArticlesFragment : BaseFragment<FragmentArticlesBinding>(),
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        // This relies on mAdapter, which initAdapter sets only after a non-empty result has
-        // arrived.
-        mAdapter.filter.filter(newText)
+        // mAdapter is set by initAdapter only after a non-empty result has arrived; until then
+        // the query is not filtered.
+        if (::mAdapter.isInitialized)
+            mAdapter.filter.filter(newText)
         return false
     }
 

@@ -144,6 +144,8 @@ class TipsFragment:BaseFragment<FragmentTipsBinding>(){
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+        } finally {
+            outputStream?.close()
         }
 
 
@@ -159,7 +161,7 @@ class TipsFragment:BaseFragment<FragmentTipsBinding>(){
             val request = ModelHealthTipsByTitleRequest()
              request.title = "About H-Connect"
  
-            mViewModelGeneric.viewModelHealthTipsByTitle(request)?.observe(requireActivity(), object :
+            mViewModelGeneric.viewModelHealthTipsByTitle(request)?.observe(viewLifecycleOwner, object :
                 Observer<DataWrapper<ModelHealthTipsByTitleResponse>> {
                 override fun onChanged(wrapper: DataWrapper<ModelHealthTipsByTitleResponse>) {
                     when {

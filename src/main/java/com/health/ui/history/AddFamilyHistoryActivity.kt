@@ -257,6 +257,7 @@ class AddFamilyHistoryActivity : BaseActivity<ActivityAddFamilyHistoryBinding>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
         // Both branches read the display name and generic id from the returned Intent. The Intent
         // is dereferenced without checking resultCode.
         if (requestCode == 11) {
@@ -290,7 +291,7 @@ class AddFamilyHistoryActivity : BaseActivity<ActivityAddFamilyHistoryBinding>()
 
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 (Alive) hides the cause-of-death heading. Every other position shows it. Only
         // the heading's visibility changes; the field's text is still sent.
         if (position == 0) {

@@ -162,6 +162,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
         // Without a connection, the list shows the rows cached by the last successful first-page
         // load. If there are none, the add-entry layout is shown.
         if (CM.isInternetAvailable(mActivity)) webCallDisplayHistoryfamily(true) else {
+            binding.swipeRefreshLayout.isRefreshing = false
             val mList = mHconnectDB.daoFamilyHistoryListAccess()!!.getAllFamilyHistory()
             if (mList.isNullOrEmpty().not()) {
                 mAdapter.addAll(mList as MutableList<GetSetFamilyHistory>)
@@ -208,8 +209,10 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                         // A null data field means the call failed, and the wrapper's message is
                         // shown to the user.
                         if (result!!.data == null) {
-                            binding.layoutMain.visibility = View.VISIBLE
-                            binding.recyclerView.visibility = View.GONE
+                            if (isFirstTimeApiCall || mAdapter.isEmpty) {
+                                binding.layoutMain.visibility = View.VISIBLE
+                                binding.recyclerView.visibility = View.GONE
+                            }
                             CM.showMessageOK(mActivity, getString(R.string.app_name), result.message!!, null)
                         } else {
                             if (result.data!!.status.equals("Success")) {
@@ -303,7 +306,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                         // confirms the delete.
                         if (result!!.data == null) {
                             CM.showMessageOK(mActivity, getString(R.string.app_name), result.message!!, null)
-                        } else {
+                        } else if (result.data!!.status.equals("Success")) {
                             val list = result.data!!.result.getSetFamilyHistory
 
                             // The server deletes by id, but the cache row is matched by auto_ID.

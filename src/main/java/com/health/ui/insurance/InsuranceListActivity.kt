@@ -165,6 +165,7 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
                         } else {
                             data.data?.let { response ->
 
+                                if (!response.result.getPersonalProfileByCustomerCodeResult.isNullOrEmpty()) {
                                 response.result.getPersonalProfileByCustomerCodeResult.get(0).lastName =
                                     mEncryptDecrypt.decrypt(response.result.getPersonalProfileByCustomerCodeResult[0].lastName)
                                 response.result.getPersonalProfileByCustomerCodeResult.get(0).firstName =
@@ -173,6 +174,7 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
                                     mEncryptDecrypt.decrypt(response.result.getPersonalProfileByCustomerCodeResult[0].mobile)
                                 response.result.getPersonalProfileByCustomerCodeResult.get(0).emailId =
                                     mEncryptDecrypt.decrypt(response.result.getPersonalProfileByCustomerCodeResult[0].emailId)
+                                }
 
                                 val getPersonalProfileByCustomerCodeResult =response.result.getPersonalProfileByCustomerCodeResult
                                 val getEmergencyInfoByPatientIdResult = response.result.getEmergencyInfoByPatientIdResult
@@ -196,9 +198,9 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
 
                                 // add insurance List
                                 if (!mDisplayInsuranceList.isNullOrEmpty()) {
-                                    // The table is cleared and refilled only when the new list is
-                                    // non-empty. An empty response leaves the old cached rows in
-                                    // place and only switches the views to the empty state.
+                                    // The table is cleared and refilled when the new list is
+                                    // non-empty. An empty response clears the cached rows and
+                                    // switches the views to the empty state.
                                     mHconnectDB.daoInsuranceListAccess().deleteInsuranceTable()
                                     mHconnectDB.daoInsuranceListAccess().insertInsuranceList(mDisplayInsuranceList)
 
@@ -209,6 +211,7 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
                                     binding.recyclerView.visibility = View.VISIBLE
                                     binding.relativeLayout.visibility = View.VISIBLE
                                 } else {
+                                    mHconnectDB.daoInsuranceListAccess().deleteInsuranceTable()
                                     binding.layoutMain.visibility = View.VISIBLE
                                     binding.recyclerView.visibility = View.GONE
                                     binding.relativeLayout.visibility = View.GONE

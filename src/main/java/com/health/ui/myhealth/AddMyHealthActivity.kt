@@ -241,6 +241,7 @@ class AddMyHealthActivity : BaseActivity<ActivityAddMyHealthBinding>(),
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (data == null) return
         if (requestCode == 10) {
             binding.edtMedicalCondition.setText(data!!.getStringExtra(CV.INTENT_MEDICATIONNAME))
         } else if (requestCode == 11) {

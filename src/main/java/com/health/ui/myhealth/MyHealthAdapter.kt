@@ -95,6 +95,10 @@ class MyHealthAdapter(var activity:Activity,
                    // id. With no stored notifications at all, it shows the Off icon so the user
                    // can turn one on.
                    if(!mList.isNullOrEmpty()){
+                    holderItemClick.mbinding.viewMyHealth.visibility =View.GONE
+                    holderItemClick.mbinding.imgviewNotificationOn.visibility =View.GONE
+                    holderItemClick.mbinding.imgviewNotificationOff.visibility =View.VISIBLE
+                    holderItemClick.mbinding.imgviewDelete.visibility =View.VISIBLE
                     for (i in mList) {
                         if (userList[position].id == i.id) {
                             holderItemClick.mbinding.viewMyHealth.visibility =View.GONE
@@ -116,6 +120,7 @@ class MyHealthAdapter(var activity:Activity,
                     holderItemClick.mbinding.viewMyHealth.visibility =View.GONE
                     holderItemClick.mbinding.imgviewNotificationOff.visibility =View.GONE
                     holderItemClick.mbinding.imgviewDelete.visibility =View.GONE
+                    holderItemClick.mbinding.imgviewNotificationOn.visibility =View.GONE
                 }
                 else{
                     holderItemClick.mbinding.viewMyHealth.visibility =View.GONE
@@ -132,13 +137,14 @@ class MyHealthAdapter(var activity:Activity,
             // "Aspirin (5mg,,daily)".
             if(userList[position].dose.length>0||userList[position].doseForm.length>0||userList[position].frequency.length>0) {
                 // Leading and trailing separators left by empty parts are trimmed off
-                holderItemClick.mbinding.tvMedicalCondition.text = userList[position].name + " " + "("+(userList[position].dose + "," + userList[position].doseForm + "," + userList[position].frequency).trim { it <= ',' } + ")"
+                holderItemClick.mbinding.tvMedicalCondition.text = userList[position].name + " " + "("+(userList[position].dose + "," + userList[position].doseForm + "," + userList[position].frequency).trim { it == ',' || it.isWhitespace() } + ")"
             }
             else {
                 holderItemClick.mbinding.tvMedicalCondition.text=userList[position].name
             }
 
             holderItemClick.mbinding.imgviewDelete.setOnClickListener { v->
+                val item = userList[position]
                 CM.showMessageOKCancel(
                         activity,
                         activity.getString(R.string.msg_delete),
@@ -155,10 +161,10 @@ class MyHealthAdapter(var activity:Activity,
                                 // The first true category flag decides which delete endpoint is
                                 // called, checked in this order: medicalcondition, healthProblems,
                                 // allergy, medication. A row with none of them set sends nothing.
-                                if (userList[position].medicalcondition == true) {
+                                if (item.medicalcondition == true) {
 
                                     val mEntityDelete = ModelDeleteDignosisRequest()
-                                    mEntityDelete.id=userList[position].id.toInt()
+                                    mEntityDelete.id=item.id.toInt()
                                     // The customer code comes from shared preferences and falls
                                     // back to "" when none is stored.
                                     mEntityDelete.customerCode = CM.getSp(this.activity, "CustomerCode", "").toString()
@@ -169,45 +175,45 @@ class MyHealthAdapter(var activity:Activity,
                                     mResponse1?.observe(this.activity as LifecycleOwner, Observer { response ->
 
                                         if(response.data!=null) {
-                                            userList.removeAt(position)
+                                            userList.remove(item)
                                             notifyDataSetChanged()
                                         }
 
                                     })
-                                } else if (userList[position].healthProblems == true) {
+                                } else if (item.healthProblems == true) {
                                     val mEntityDelete = ModelDeleteDignosisRequest()
-                                    mEntityDelete.id=userList[position].id.toInt()
+                                    mEntityDelete.id=item.id.toInt()
                                     mEntityDelete.customerCode = CM.getSp(this.activity, "CustomerCode", "").toString()
 
                                     val mResponse1 = mViewModelMyHealth?.viewModelDeleteHealthProblems(mEntityDelete)
                                     mResponse1?.observe(this.activity as LifecycleOwner, Observer { response ->
 
                                         if(response.data!=null) {
-                                            userList.removeAt(position)
+                                            userList.remove(item)
                                             notifyDataSetChanged()
                                         }
                                     })
-                                } else if (userList[position].allergy == true) {
+                                } else if (item.allergy == true) {
                                     val mEntityDelete = ModelDeleteDignosisRequest()
-                                    mEntityDelete.id=userList[position].id.toInt()
+                                    mEntityDelete.id=item.id.toInt()
                                     mEntityDelete.customerCode = CM.getSp(this.activity, "CustomerCode", "").toString()
 
                                     val mResponse1 = mViewModelMyHealth?.viewModelDeleteAllergy(mEntityDelete)
                                     mResponse1?.observe(this.activity as LifecycleOwner, Observer { response ->
 
                                         if(response.data!=null) {
-                                            userList.removeAt((position))
+                                            userList.remove(item)
                                             notifyDataSetChanged()
                                         }
                                     })
-                                } else if (userList[position].medication == true) {
+                                } else if (item.medication == true) {
                                     // The notification list is read before the request is sent.
                                     // The local notification is deleted only if that list was
                                     // non-empty and the server deletion returned data.
                                     var mList:List<HealthNotification>? = null
                                     mList=mHconnectDB.daoHealthNotificationDao().getAllHealthNotification()
                                     val mEntityDelete = ModelDeleteDignosisRequest()
-                                    mEntityDelete.id=userList[position].id.toInt()
+                                    mEntityDelete.id=item.id.toInt()
                                     mEntityDelete.customerCode = CM.getSp(this.activity, "CustomerCode", "").toString()
 
                                     val mResponse1 = mViewModelMyHealth?.viewModelDeleteMedicalCondition(mEntityDelete)
@@ -216,9 +222,9 @@ class MyHealthAdapter(var activity:Activity,
                                         if(response.data!=null) {
                                             if(!mList.isNullOrEmpty()) {
                                                 mHconnectDB.daoHealthNotificationDao()
-                                                        .deleteHealthNotification(userList[position].id)
+                                                        .deleteHealthNotification(item.id)
                                             }
-                                            userList.removeAt((position))
+                                            userList.remove(item)
                                             notifyDataSetChanged()
                                         }
                                     })

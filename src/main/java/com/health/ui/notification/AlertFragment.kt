@@ -64,7 +64,7 @@ class AlertFragment : BaseFragment<FragmentAlertBinding>() {
             var customerCode = CM.getSp(requireActivity(), "CustomerCode", "") as String
             mCriticalAlert.customerCode=customerCode
            mViewModelDashBoard.viewModelCriticalAlert(mCriticalAlert)
-                ?.observe(requireActivity(), Observer {
+                ?.observe(viewLifecycleOwner, Observer {
                     // A response with no data leaves both views as they were.
                     if (it.data != null ) {
 

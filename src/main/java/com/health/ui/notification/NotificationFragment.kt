@@ -148,6 +148,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
         if (CM.isInternetAvailable(mActivity)) {
             webCallNotificationList(true)
         } else {
+            binding.swipeRefreshLayout.isRefreshing = false
             val notificationList: List<GetReadNotificationListByIdResult> = mHconnectDB.daoReadNotificationListAccess().getAllReadNotification()
             if (!notificationList.isNullOrEmpty()) {
                 mAdapter.addAll(notificationList)
@@ -188,8 +189,14 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
 
 
     private fun webCallNotificationList(isFirstTimeApiCall: Boolean) {
-        if (!checkInternetOption())
+        val isLoadMore = isLoading
+        if (!checkInternetOption()) {
+            if (isLoadMore) {
+                isLoading = false
+                mCurrentPage -= 1
+            }
             return
+        }
         if (isFirstTimeApiCall) {
             showProgressDialog()
         }
@@ -200,8 +207,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
         model.maximumRows = "10"
         model.pageIndex = mCurrentPage
         val notificationListRequest = mViewModelDashBoard.viewModelReadNotificationListById(model)
-        // The observer is tied to the activity's lifecycle, not the fragment's view.
-        notificationListRequest?.observe(requireActivity(), { login ->
+        // The observer is tied to the fragment view's lifecycle.
+        notificationListRequest?.observe(viewLifecycleOwner, { login ->
             dismissProgressDialog()
             // Only load-more calls show a footer while waiting, so only they remove one here.
             if (!isFirstTimeApiCall) {
@@ -211,8 +218,13 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), SwipeR
             isLoading = false
             binding.swipeRefreshLayout.isRefreshing = false
             if (login.data == null) {
-                binding.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                if (isLoadMore) {
+                    mCurrentPage -= 1
+                }
+                if (isFirstTimeApiCall || mAdapter.isEmpty) {
+                    binding.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                }
                 CM.showMessageOK(requireActivity(), getString(R.string.app_name), login.message!!, null)
             } else {
                 if (login.data!!.status == "Success") {

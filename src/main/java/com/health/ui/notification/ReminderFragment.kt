@@ -56,7 +56,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>() {
 
             val data = mViewModelDashBoard.viewModelCriticalReminder(request)
             // Responses whose data is null are ignored and leave the views unchanged.
-            data?.observe(requireActivity()) { wrapper ->
+            data?.observe(viewLifecycleOwner) { wrapper ->
                 if (wrapper.data != null) {
                     val mDB: List<ModelCriticalReminder>? = wrapper.data!!.result.criticalRemainder
 

@@ -236,6 +236,7 @@ class AddProviderActivity : BaseActivity<ActivityAddProviderBinding>(), View.OnC
                             )!!
                         phones.moveToFirst()
                         phoneNo = phones.getString(phones.getColumnIndex("data1"))
+                        phones.close()
 
                     }
                     val name =

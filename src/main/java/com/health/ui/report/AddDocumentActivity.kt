@@ -178,6 +178,10 @@ class AddDocumentActivity : BaseActivity<ActivityAddDocumentBinding>(), View.OnC
             msg != "valid" ->{
                 return false
             }
+            binding.autoCategory.tag == null -> {
+                CM.showMessageOK(this,"",resources.getString(R.string.category_star),null)
+                return false
+            }
             binding.flowLytAddDoc.childCount <= 0 -> {
                 CM.showMessageOK(
                     this,"",resources.getString(R.string.msg_document_upload),
@@ -274,7 +278,7 @@ class AddDocumentActivity : BaseActivity<ActivityAddDocumentBinding>(), View.OnC
                             CM.showMessageOK(this, "",resources.getString(R.string.fileNotFound), null)
                             return
                         }
-                        val fileExtension = captureImagePath.substring(captureImagePath.lastIndexOf("."))
+                        val fileExtension = captureImagePath.substring(captureImagePath.lastIndexOf(".").coerceAtLeast(0))
                         if(!mListCheckExtension.contains(fileExtension.toLowerCase()))
                         {
                             CM.showMessageOK(this, "", resources.getString(R.string.filNotSupported), null)
@@ -282,6 +286,7 @@ class AddDocumentActivity : BaseActivity<ActivityAddDocumentBinding>(), View.OnC
                         }
                     } catch (e: URISyntaxException) {
                         Toast.makeText(this, resources.getString(R.string.msg_unable_get_file_from_url), Toast.LENGTH_LONG).show()
+                        return
                     }
             }
             if (requestCode == 121 || requestCode == 122 || requestCode == 123) {

@@ -266,7 +266,7 @@ class DocumentImageActivity : BaseActivity<ActivityDocumentImageBinding>(), View
                             CM.downloadFileDialog(this, downloadUrl, filename,"image/*")
 
                             // Hiding the check icons means later taps treat those rows as
-                            // unselected. mItemUrl itself is left unchanged.
+                            // unselected. mItemUrl is cleared once the loop ends.
                             binding.rowImageView1Check.visibility = View.GONE
                             binding.rowImageView2Check.visibility = View.GONE
                             binding.rowImageView3Check.visibility = View.GONE
@@ -276,6 +276,7 @@ class DocumentImageActivity : BaseActivity<ActivityDocumentImageBinding>(), View
 
 
                         }
+                        mItemUrl.clear()
                     } else {
 
                         // Without write permission this only asks for it, and no download starts
@@ -376,6 +377,7 @@ class DocumentImageActivity : BaseActivity<ActivityDocumentImageBinding>(), View
                                 binding.rowImageView3Check.visibility = View.GONE
                                 binding.rowImageView4Check.visibility = View.GONE
                                 binding.rowImageView5Check.visibility = View.GONE
+                                mItemUrl.clear()
                             })
                     }
 

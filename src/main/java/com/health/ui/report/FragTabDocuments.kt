@@ -79,10 +79,12 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
         super.onResume()
         // This flag is still true only when a download asked for storage permission and the
         // permission dialog took over. On the resume that follows, the stored document is retried
-        // instead of the list being rebuilt.
+        // if permission is now held, instead of the list being rebuilt.
         if (isPermissionPatch) {
             isPermissionPatch = false // After permission granted- on resume-need to enable the false for future use
-            modelDoc?.let { fileDownloadPermission(it) }
+            if (hasStoragePermission()) {
+                modelDoc?.let { fileDownloadPermission(it) }
+            }
         } else {
             // Every normal resume rebuilds the adapter and reloads from page 1, so paging state
             // never survives a pause.
@@ -167,15 +169,16 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
     private fun loadMoreItems() {
         // isLoading is set before the request so that further onScrolled calls cannot start a
         // second load of the same page.
+        if (!CM.isInternetAvailable(requireContext())) return
         isLoading = true
         mCurrentPage++
         webCallDisplayDocument(false)
     }
     override fun onRefresh() {
-        initializeRecycleView()
-        // The indicator is turned off again in the response observer. The offline path never turns
-        // it off.
+        // The indicator is turned off again in the response observer. The offline path turns it
+        // off at once.
         bindingDocument.swipeRefreshLayout.isRefreshing = true
+        initializeRecycleView()
     }
 
 
@@ -278,6 +281,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
         } else {
             // Offline, the list comes from rows cached by earlier online loads, with no paging or
             // footer.
+            bindingDocument.swipeRefreshLayout.isRefreshing = false
             var getAllWeb: List<GetDisplayDocumentList>
             getAllWeb = mHconnectDB!!.daoDocumentListAccess().getAllDocument()
             if (getAllWeb != null && !getAllWeb.isEmpty()) {
@@ -330,11 +334,13 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
                     isLoading = false
                     bindingDocument.swipeRefreshLayout.isRefreshing = false
                     // A missing body is treated as an error. The server message is shown along
-                    // with the empty layout.
+                    // with the empty layout on the first load.
                     if (response.data == null) {
-                        bindingDocument.layoutMain.visibility = View.VISIBLE
-                        bindingDocument.recycleDocuments.visibility = View.GONE
-                        bindingDocument.swipeRefreshLayout.visibility = View.GONE
+                        if (isFirstTimeApiCall) {
+                            bindingDocument.layoutMain.visibility = View.VISIBLE
+                            bindingDocument.recycleDocuments.visibility = View.GONE
+                            bindingDocument.swipeRefreshLayout.visibility = View.GONE
+                        }
                         CM.showMessageOK(requireActivity(), getString(R.string.app_name), response.message!!, null)
                     } else {
                         response.data?.let { modelDisplayDocumentResponse ->

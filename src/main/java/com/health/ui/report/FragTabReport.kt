@@ -70,7 +70,9 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
         // follows the system dialog retries the download instead of reloading the test dates.
         if (isPermissionPatch) {
             isPermissionPatch = false
-            fileDownloadPermission()
+            if (hasStoragePermission()) {
+                webcallGetPDFURL()
+            }
         } else {
             // Every other resume, including the first one, asks the server for the test dates
             // again.
@@ -256,11 +258,9 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
                                     }
                                 })
                             }
-
+                            // Only a valid address closes the dialog.
+                            dialog.dismiss();
                         }
-                        // This runs after every Submit, so the dialog also closes after an empty
-                        // or invalid address is reported.
-                        dialog.dismiss();
                     }
                 })
         }
@@ -412,7 +412,7 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
             )
             val data = mViewModelreport.viewModelTestDateByCustomer(request)
             if (data != null) {
-                data.observe(requireActivity(), object :
+                data.observe(viewLifecycleOwner, object :
                     Observer<DataWrapper<ModelTestDateByCustomercodeResponse>?> {
                     override fun onChanged(it: DataWrapper<ModelTestDateByCustomercodeResponse>?) {
                         if (it!!.data == null) {
@@ -432,8 +432,17 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
                                 mHconnectDB.daoReportTestDateListAccess().deleteReportDateTable()
                                 mHconnectDB.daoReportTestDateListAccess()
                                     .insertReportTestDateList(reportuserList)
-                                // The report list is then loaded for whatever date the label
-                                // currently shows.
+                                // The report list is then loaded for the date the label shows,
+                                // using the first cached date if the label holds the prompt.
+                                if (bindingReport.txtReportDate.text.toString() == getString(R.string.common_select_date)) {
+                                    bindingReport.txtReportDate.setText(
+                                        CM.convertDateFormate(
+                                            "dd/MMM/yyyy",
+                                            "dd MMM yyyy",
+                                            mHconnectDB.daoReportTestDateListAccess().getAllReportTestDate()!![0].testDate
+                                        )
+                                    )
+                                }
                                 webCallTestInformation(bindingReport.txtReportDate.text.toString())
                                 bindingReport.layoutReportMain.visibility = View.GONE
                             } else {
@@ -470,7 +479,7 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
             val data =
                 mViewModelreport.viewModelTestInformationByTestDate(request)
             if (data != null) {
-                data.observe(requireActivity(), object :
+                data.observe(viewLifecycleOwner, object :
                     Observer<DataWrapper<ModelTestInformationByTestDateResponse>?> {
                     override fun onChanged(it: DataWrapper<ModelTestInformationByTestDateResponse>?) {
                         // On failure, the add-report layout replaces the list and no error message

@@ -107,9 +107,9 @@ class HealthChartActivity : BaseActivity<ActivityHealthChartBinding>(), View.OnC
                                             // then clears the chart and shows the response message
                                             // as its no-data text.
                                             val parseFloat = mFieldForShowChartDataResultXList[i].fieldValue.toFloat()
-                                            // The x value is the row index i, not a time value.
-                                            // The formatter turns it back into a date label.
-                                            entries.add(Entry((i).toFloat(), parseFloat))
+                                            // The x value is the point's index in the list, not a
+                                            // time value. The formatter turns it back into a date label.
+                                            entries.add(Entry(entries.size.toFloat(), parseFloat))
                                             date.add(CM.converDateFormate("dd/MM/yyyy","dd MMM yyyy",mFieldForShowChartDataResultXList[i].testDate))
                                         }
                                     }
@@ -256,6 +256,7 @@ class HealthChartActivity : BaseActivity<ActivityHealthChartBinding>(), View.OnC
                 // toInt truncates toward zero, so a label at 2.7 reads date[2]. X values are whole
                 // row indices, so they map straight onto the date list.
                 val position = value.toInt()
+                if (position < 0) return ""
                 if (position < date.size) return date[position]
                 // positions past the end fall back to the last date
                 var temp = position - (position - date.size)
@@ -293,9 +294,9 @@ class HealthChartActivity : BaseActivity<ActivityHealthChartBinding>(), View.OnC
         dataSets.add(set1) // add the data sets
 
         // create a data object with the data sets
-        binding.LineChart.invalidate()
         val data = LineData(dataSets)
         // set data
         binding.LineChart.data = data
+        binding.LineChart.invalidate()
     }
 }

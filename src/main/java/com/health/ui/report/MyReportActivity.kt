@@ -317,16 +317,16 @@ class MyReportActivity : BaseActivity<ActivityMyReportBinding>(), View.OnClickLi
                     .toString() + url.substring(url.lastIndexOf("/") + 1)
                 CM.downloadFileDialog(mActivity, url, fileName, "application/pdf")
             }
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         /**
-         * Pre-API 24 overload. It loads the URL into the same view and returns false, so only the
-         * WebView handles it.
+         * Pre-API 24 overload. It loads the URL into the same view and returns true, so the
+         * WebView does not load it a second time.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             binding.webViewPDF.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Filter
 import android.widget.TextView
 
 import com.health.R
@@ -13,7 +14,7 @@ import com.health.callback.CallBack
 import com.health.model.SetCityResult
 
 /**
- * Count and items come from the constructor list, not from ArrayAdapter's own copy.
+ * Count and items come from the cities whose name starts with the typed text.
  */
 class AutoCompleteCityStateAdapter(mActivity: Activity, private val resource: Int, private val textViewResourceId: Int, private val items: List<SetCityResult>) :
     ArrayAdapter<SetCityResult>(mActivity, resource, textViewResourceId, items) {
@@ -37,7 +38,7 @@ class AutoCompleteCityStateAdapter(mActivity: Activity, private val resource: In
         }
         // A new holder is built on every bind, so findViewById runs each time.
         val holder = ViewHolder(view)
-        val listModel: SetCityResult = items[position]
+        val listModel: SetCityResult = getItem(position)
         holder.txtName.text = listModel.cityName
 
         // This replaces the recycled row's listener, so a click reports the city at this position,
@@ -57,8 +58,10 @@ class AutoCompleteCityStateAdapter(mActivity: Activity, private val resource: In
         val txtName: TextView = v.findViewById<View>(R.id.rowTxtName) as TextView
     }
 
+    private var shownItems: List<SetCityResult> = items
+
     override fun getItem(index: Int): SetCityResult {
-        return items[index]
+        return shownItems[index]
     }
 
     /**
@@ -69,7 +72,31 @@ class AutoCompleteCityStateAdapter(mActivity: Activity, private val resource: In
     }
 
     override fun getCount(): Int {
-        return items.size
+        return shownItems.size
+    }
+
+    // ArrayAdapter's own filter matches toString(), which for this data class is not the name.
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val prefix = constraint?.toString()?.trim()?.lowercase().orEmpty()
+                val list = items.filter { it.cityName.orEmpty().lowercase().startsWith(prefix) }
+                val results = FilterResults()
+                results.values = list
+                results.count = list.size
+                return results
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+                shownItems = results.values as List<SetCityResult>
+                notifyDataSetChanged()
+            }
+
+            override fun convertResultToString(resultValue: Any?): CharSequence {
+                return (resultValue as SetCityResult).cityName.orEmpty()
+            }
+        }
     }
 
 }

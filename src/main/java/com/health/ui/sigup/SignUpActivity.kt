@@ -83,9 +83,13 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        registerReceiver(smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
+    }
+
     override fun onResume() {
         super.onResume()
-        registerReceiver(smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
         startSmsUserConsent()
     }
 
@@ -350,7 +354,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
             mAddLibraryRequestModel.strHospitalAddress = binding.edtHospitalAddress.text.toString()
             mAddLibraryRequestModel.strHospitalArea = binding.edtHospitalArea.text.toString()
             mAddLibraryRequestModel.strPinCode = binding.edtHospitalZipcode.text.toString()
-            mAddLibraryRequestModel.inCityId = binding.spinHospitalLocation.id
+            mAddLibraryRequestModel.inCityId = (binding.spinHospitalLocation.tag as? Int) ?: 0
             mAddLibraryRequestModel.strOTPpassword = strOtp
             mAddLibraryRequestModel.strHospitalType = binding.spinHospitalType.selectedItem.toString()
             val mUserProfileDetailsResModelLiveData = mViewModelSignUp.viewModelNewHospital(mAddLibraryRequestModel)
@@ -427,7 +431,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
         if (checkInternetOption()) {
             showProgressDialog()
 
-            val newpatientInfo = binding.reqModel
+            val newpatientInfo = Gson().fromJson(Gson().toJson(binding.reqModel), ModelNewPatientRequest::class.java)
             newpatientInfo!!.firstName = mEncryptDecrypt!!.encrypt(newpatientInfo!!.firstName)
             newpatientInfo!!.lastName = mEncryptDecrypt!!.encrypt(newpatientInfo!!.lastName)
             newpatientInfo!!.middleName = mEncryptDecrypt!!.encrypt(newpatientInfo!!.middleName)
@@ -591,7 +595,7 @@ class SignUpActivity : BaseActivity<ActivitySignUpNewBinding>(), View.OnClickLis
         // This will match any 6 digit number in the message.
         val pattern: Pattern = Pattern.compile("(|^)\\d{6}")
         val matcher = pattern.matcher(message)
-        if (matcher.find()) {
+        if (matcher.find() && ::otpBox.isInitialized) {
             otpBox.setText(matcher.group(0))
         }
     }

@@ -61,6 +61,7 @@ class AddSurgeryActivity : BaseActivity<ActivityAddSurgeryBinding>(), View.OnCli
                 modelDataRequest.surgeryType,
                 TextView.BufferType.EDITABLE
             )
+            strsurgeryType = modelDataRequest.SurgeryTypeId
             binding!!.edtPostSurgeryComplication.setText(
                 modelDataRequest.postSurgeryComplication,
                 TextView.BufferType.EDITABLE
@@ -232,9 +233,9 @@ class AddSurgeryActivity : BaseActivity<ActivityAddSurgeryBinding>(), View.OnCli
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The result Intent must carry both the display name and the generic id. resultCode is not
-        // checked.
-        if (requestCode == 11) {
+        // The result Intent must carry both the display name and the generic id. A result without
+        // data is ignored.
+        if (requestCode == 11 && data != null) {
             binding!!.edtTypeOfSurgery.setText(data!!.getStringExtra(CV.INTENT_MEDICATIONNAME))
             val bundle = data.extras
             strsurgeryType = bundle!!.getString(CV.INTENT_GENERICID)

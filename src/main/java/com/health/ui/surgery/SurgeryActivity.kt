@@ -181,7 +181,7 @@ class SurgeryActivity : BaseActivity<ActivitySurgeryBinding>(),
                 // Clears the pull-to-refresh spinner for both success and error responses.
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
                 if (it.data == null) {
-                    CM.showMessageOK(this, getString(R.string.app_name), it.message!!, null)
+                    CM.showMessageOK(this, getString(R.string.app_name), it.message.orEmpty(), null)
 
                 } else {
                     val response = it.data!!

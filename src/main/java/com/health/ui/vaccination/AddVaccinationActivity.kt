@@ -120,6 +120,9 @@ class AddVaccinationActivity : BaseActivity<ActivityAddVaccinationBinding>(), Vi
                     findViewById<TextInputLayout>(R.id.txtInpLytPremReminder).visibility =
                         View.GONE
                 }
+            } else {
+                val checkBox = v as CheckBox
+                checkBox.isChecked = !checkBox.isChecked
             }
         } else if (v === binding.edtTakenOn) {
             CM.datePickerDialog(
@@ -158,6 +161,10 @@ class AddVaccinationActivity : BaseActivity<ActivityAddVaccinationBinding>(), Vi
         // An outside tap cannot close the dialog; Cancel and Submit update the checkbox and
         // isSetAlarm themselves.
         alertDialog.setCanceledOnTouchOutside(false)
+        alertDialog.setOnCancelListener {
+            findViewById<AppCompatCheckBox>(R.id.checkboxSetReminder).isChecked = false
+            binding.reqModel!!.isSetAlarm = false
+        }
 
         val dialogEdtDate = dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate)
         val dialogEdtTime = dialogView.findViewById<TextInputEditText>(R.id.dialogEdtTime)

@@ -37,6 +37,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
     private lateinit var mAdapter: VaccinationAdapter
     var mLayoutManager: LinearLayoutManager? = null
     private var mCurrentPage = 1
+    private var mLoadGeneration = 0
     var PAGE_SIZE = 1
     private lateinit var mHconnectDB: HconnectDB
 
@@ -119,8 +120,8 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
      * Rebuilding the adapter also calls refreshAdapter, so pull-to-refresh restarts from page 1.
      */
     override fun onRefresh() {
-        initializeRecycleView()
         binding.swipeRefreshLayout.isRefreshing = true
+        initializeRecycleView()
     }
 
     /**
@@ -138,11 +139,14 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
      * cached rows are shown and no paging happens.
      */
     private fun refreshAdapter() {
+        mLoadGeneration++
+        isLoading = false
         mAdapter.clear()
         isLastPage = false
         mCurrentPage = 1
         PAGE_SIZE = 1
         if (CM.isInternetAvailable(mActivity)) webCallDisplayVaccination(true) else {
+            binding.swipeRefreshLayout.isRefreshing = false
             val list = mHconnectDB.daovaccinationListAccess().getAllVaccination()
             if (list.isNullOrEmpty()) {
                 binding.layoutMain.visibility = View.VISIBLE
@@ -165,7 +169,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                 if (modelWrapper!!.data == null) {
                     dismissProgressDialog()
                     CM.showMessageOK(mActivity@this, getString(R.string.app_name), modelWrapper.message!!, null)
-                } else {
+                } else if (modelWrapper.data!!.status == "Success") {
                     val modelVaccinationResponse = modelWrapper.data!!.result
                     val list = modelVaccinationResponse.setVaccinationResult
                     // The local row is deleted by primaryID, while the server request used
@@ -210,7 +214,9 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
             modelDisplayVaccinationRequest.pageIndex = mCurrentPage
             modelDisplayVaccinationRequest.maximumRows = 10
             val liveData = mViewModelDashBoard.viewModelDisplayVaccination(modelDisplayVaccinationRequest)
+            val generation = mLoadGeneration
             liveData?.observe(mActivity, Observer<DataWrapper<ModelDisplayVaccinationResponse>?> { modelWrapper: DataWrapper<ModelDisplayVaccinationResponse>? ->
+                if (generation != mLoadGeneration) return@Observer
                 dismissProgressDialog()
                 // Only load-more calls show a footer; the first call uses the progress dialog
                 // instead, so there is no footer to remove.
@@ -223,8 +229,10 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                 isLoading = false
                 binding.swipeRefreshLayout.setRefreshing(false)
                 if (modelWrapper!!.data == null) {
-                    binding.layoutMain.visibility = View.VISIBLE
-                    binding.rvVaccination.visibility = View.GONE
+                    if (isFirstTimeApiCall) {
+                        binding.layoutMain.visibility = View.VISIBLE
+                        binding.rvVaccination.visibility = View.GONE
+                    } else mCurrentPage -= 1
                     CM.showMessageOK(mActivity@this, getString(R.string.app_name), modelWrapper.message!!, null)
                 } else {
 
@@ -242,6 +250,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                                 if (mCurrentPage < pageCount) mAdapter.addFooter() else isLastPage = true
                             } else isLastPage = true
                             if (mAdapter.isEmpty) {
+                                mHconnectDB.daovaccinationListAccess().deleteVaccinationTable()
                                 binding.layoutMain.visibility = View.VISIBLE
                                 binding.rvVaccination.visibility = View.GONE
                                 binding.swipeRefreshLayout.visibility = View.GONE

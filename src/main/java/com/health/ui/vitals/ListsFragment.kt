@@ -203,7 +203,7 @@ class ListsFragment : BaseFragment<FragmentListsBinding>(), SwipeRefreshLayout.O
 
             val webCallVal = mViewModel.viewModelDisplayMainVital(requestData)
             webCallVal?.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : Observer<DataWrapper<ModelDisplayVitalMainResponse>> {
                     override fun onChanged(result: DataWrapper<ModelDisplayVitalMainResponse>) {
                         // This is called even when the load began without a progress dialog.
@@ -225,8 +225,8 @@ class ListsFragment : BaseFragment<FragmentListsBinding>(), SwipeRefreshLayout.O
                             val model = result.data!!.result
                             val setMainVitalResult = model.setMainVitalResult
 
-                            // A null or empty server list leaves the local table as it was. The
-                            // screen then shows the add layout instead of the list.
+                            // An empty server list clears the local table; a null one leaves it as
+                            // it was. The screen then shows the add layout instead of the list.
                             if (!setMainVitalResult.isNullOrEmpty()) {
                                 mHconnectDB.daoVitalMainListAccess().deleteVitalTable()
                                 mHconnectDB.daoVitalMainListAccess()
@@ -240,6 +240,9 @@ class ListsFragment : BaseFragment<FragmentListsBinding>(), SwipeRefreshLayout.O
                                 bindingLists.recyclerView.visibility = View.VISIBLE
                                 bindingLists.swipeRefreshLayout.visibility = View.VISIBLE
                             } else {
+                                if (setMainVitalResult != null) {
+                                    mHconnectDB.daoVitalMainListAccess().deleteVitalTable()
+                                }
                                 //UI
                                 bindingLists.rowNoInternet.noInternetMainLayout.visibility = View.GONE
                                 bindingLists.layoutMain.visibility = View.VISIBLE
@@ -252,11 +255,14 @@ class ListsFragment : BaseFragment<FragmentListsBinding>(), SwipeRefreshLayout.O
         } else {
             // Offline, the cached rows are shown if there are any. The no-internet layout appears
             // only when the cache is empty.
+            bindingLists.swipeRefreshLayout.isRefreshing = false
             if (!mHconnectDB.daoVitalMainListAccess().getAllVitalMain().isNullOrEmpty()) {
                 initRecycleView(mHconnectDB.daoVitalMainListAccess().getAllVitalMain())
 
                 bindingLists.rowNoInternet.noInternetMainLayout.visibility = View.GONE
-                bindingLists.layoutMain.visibility = View.VISIBLE
+                bindingLists.layoutMain.visibility = View.GONE
+                bindingLists.recyclerView.visibility = View.VISIBLE
+                bindingLists.swipeRefreshLayout.visibility = View.VISIBLE
             } else {
                 bindingLists.rowNoInternet.noInternetMainLayout.visibility = View.VISIBLE
                 bindingLists.layoutMain.visibility = View.GONE

@@ -102,7 +102,7 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -316,7 +316,8 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
             request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "") as String
 
             val liveData = mViewModel.viewModelDisplayMainVital(request)
-            liveData?.observe(requireActivity(), { wrapper ->
+            liveData?.removeObservers(viewLifecycleOwner)
+            liveData?.observe(viewLifecycleOwner, { wrapper ->
                 dismissProgressDialog()
 
                 // The pull-to-refresh indicator is stopped on every response, whether it succeeded
@@ -356,6 +357,12 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
                             }
                         }catch (e: Exception){
                             CM.showMessageOK(requireActivity(),getString(R.string.app_name),getString(R.string.graph_issue_message),null)
+                        }
+                        // When another vital is chosen in the spinner, that vital is redrawn so the
+                        // chart matches the heading.
+                        val spinner = bindingTrend.spinnerVitalPast
+                        if (spinner.selectedItem != "Blood Pressure(Systolic)") {
+                            spinner.onItemSelectedListener?.onItemSelected(spinner, spinner.selectedView, spinner.selectedItemPosition, spinner.selectedItemId)
                         }
                     }
 
@@ -403,7 +410,7 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
                     while (temp >= date.size) {
                         temp--
                     }
-                    date[temp]
+                    date.getOrElse(temp) { "" }
                 }
             }
         }

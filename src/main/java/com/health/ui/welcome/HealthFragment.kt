@@ -19,6 +19,7 @@ class HealthFragment : AbsWelcomeFragBase(), View.OnClickListener {
 
   private lateinit var binding: FragmentHealthBinding
   lateinit var mActivity: WelcomeActivity
+  private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -38,8 +39,16 @@ class HealthFragment : AbsWelcomeFragBase(), View.OnClickListener {
           modelFillUp2()
 
         }
-      })
+      }.also { pageCallback = it })
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    pageCallback?.let {
+      activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
+    }
+    pageCallback = null
+    super.onDestroyView()
   }
 
   private fun initClick() {
@@ -89,6 +98,7 @@ class HealthFragment : AbsWelcomeFragBase(), View.OnClickListener {
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
+    if (data == null) return
     if (requestCode == 10) {
       binding.edtSuffer.setText(data!!.getStringExtra(CV.INTENT_MEDICATIONNAME))
 

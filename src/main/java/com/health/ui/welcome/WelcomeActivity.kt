@@ -31,6 +31,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     lateinit var mActivity: WelcomeActivity
     private lateinit var mViewModelWelcome: WelcomeViewModel
     var modelWelcome = ModelWelcomeInfoRequest()
+    private var greetingDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindView(R.layout.activity_welcome)
@@ -48,6 +49,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 "," +"\n"+getString(R.string.welcome_thanks_Msg)+"\n\n"+
                 getString(R.string.welcome_Wallet_Msg)
         val dialog = builder.show()
+        greetingDialog = dialog
         // Tapping outside does not close the dialog; the OK button dismisses it.
         dialog.setCanceledOnTouchOutside(false)
         val btnOk: AppCompatButton = dialogView.findViewById(R.id.dialogbtnOK)
@@ -162,6 +164,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     override fun onBackPressed() {
         CM.startActivity(this,LoginActivity::class.java)
         finish()
+    }
+    override fun onDestroy() {
+        greetingDialog?.dismiss()
+        greetingDialog = null
+        super.onDestroy()
     }
     override fun onRequestDenied(requestCode: Int, perms: MutableList<String>) {
 

@@ -24,6 +24,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.text.format.DateFormat
 import android.util.Log
 import android.util.TypedValue
@@ -79,6 +80,8 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.WeakHashMap
+import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Ref
@@ -191,7 +194,7 @@ object CM {
         if (activity.isFinishing) return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(
-            View(activity)
+            (activity.currentFocus ?: activity.window.decorView)
                 .windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
@@ -408,6 +411,8 @@ object CM {
         return isValid
     }
 
+    private val validationWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
+
     fun ValidationTextInput2(
         activity: Activity,
         isDynamicMsg: Boolean,
@@ -422,7 +427,10 @@ object CM {
     ): String? {
         var isValid: String? = null
         edt.forEachIndexed { i, it ->
-            it.addTextChangedListener(ValidationTextWatcher(edt, i))
+            validationWatchers[it]?.get()?.let { old -> it.removeTextChangedListener(old) }
+            val watcher = ValidationTextWatcher(edt, i)
+            it.addTextChangedListener(watcher)
+            validationWatchers[it] = WeakReference(watcher)
             if (it.text.isNotEmpty()) {
                 // Extra checks apply only when the flag is set and the index matches. Mobile needs
                 // exactly 10 characters and password at least 6.
@@ -567,7 +575,7 @@ object CM {
             file = File(activity!!.cacheDir, "images")
             file.mkdirs()
             val fOut = FileOutputStream("$file/image.png")
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
             fOut.close()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -1006,7 +1014,7 @@ object CM {
             e.printStackTrace()
         }
 
-        return outFormat.format(date)
+        return if (date == null) "" else outFormat.format(date)
     }
 
     fun convertDateFromMiilis(dateInMilliseconds: Long, dateFormat: String): String {
@@ -1045,7 +1053,7 @@ object CM {
             convertedTime = sdf2.format(dateObj)
         } catch (e: ParseException) {
             e.printStackTrace()
-            return Unit.toString()
+            return ""
         }
 
         return convertedTime
@@ -1230,12 +1238,15 @@ object CM {
         var type = type
         internal var filepath = activity.getExternalFilesDir(null)!!.path + File.separator + "H-Connect"
         internal var fileLength = 0
+        internal var downloadFailed = false
 
         /**
          * The length comes from the first connection, and the bytes are read through a second
          * request opened by openStream.
          */
         override fun doInBackground(vararg files: Void?): Void? {
+            var input: InputStream? = null
+            var output: OutputStream? = null
             try {
                 val url = URL(URL)
                 val connection = url.openConnection()
@@ -1243,8 +1254,8 @@ object CM {
                 fileLength = connection.contentLength
 
                 // Input stream to read file
-                val input: InputStream = BufferedInputStream(url.openStream())
-                val output: OutputStream = FileOutputStream(filepath + File.separator + strFileName)
+                input = BufferedInputStream(url.openStream())
+                output = FileOutputStream(filepath + File.separator + strFileName)
                 val data = ByteArray(4096)
                 var count: Int
 
@@ -1262,6 +1273,7 @@ object CM {
 
                         activity.runOnUiThread(object : Runnable {
                             override fun run() {
+                                if (fileLength <= 0) return
                                 // Long arithmetic keeps total * 100 from overflowing Int on large
                                 // files. For example, 2,048 of 8,192 bytes gives 25.
                                 mProgressDialog.progress = (total * 100 / fileLength).toInt()
@@ -1286,7 +1298,10 @@ object CM {
                 input.close()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-
+                downloadFailed = true
+            } finally {
+                try { output?.close() } catch (e: IOException) { e.printStackTrace() }
+                try { input?.close() } catch (e: IOException) { e.printStackTrace() }
             }
             return null
         }
@@ -1324,6 +1339,12 @@ object CM {
             dialog.dismiss()
             txtProgressValue.visibility = View.GONE
             txtProgressOutValue.visibility = View.GONE
+            if (downloadFailed) {
+                val partFile = File("$filepath${File.separator}$strFileName")
+                if (partFile.exists()) partFile.delete()
+                showToast(activity, activity.resources.getString(R.string.msg_network_error))
+                return
+            }
             fileOpen(activity, File("$filepath${File.separator}$strFileName"), type)
 
         }

@@ -20,6 +20,9 @@ import kotlin.math.floor
  */
 class CustomProgressDialog(context: Context, message: String, isCancelable: Boolean) :
     Dialog(context) {
+    private var frameHandler: Handler? = null
+    private var frameRunnable: Runnable? = null
+
     init {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         this.setContentView(R.layout.custom_progress_dialog)
@@ -58,9 +61,10 @@ class CustomProgressDialog(context: Context, message: String, isCancelable: Bool
                     // Handler() binds to the calling thread's looper, so the dialog must be built
                     // on a looper thread.
                     val doctorHandler = Handler()
-                    // Swaps the doctor frame every 2000 ms and loops forever. The index wraps
-                    // after 2 back to 0.
-                    doctorHandler.postDelayed(object : Runnable {
+                    frameHandler = doctorHandler
+                    // Swaps the doctor frame every 2000 ms and loops while the dialog is shown.
+                    // The index wraps after 2 back to 0.
+                    frameRunnable = object : Runnable {
                         var currentIndex: Int = 0
 
                         override fun run() {
@@ -73,7 +77,8 @@ class CustomProgressDialog(context: Context, message: String, isCancelable: Bool
 
                             doctorHandler.postDelayed(this, 2000)
                         }
-                    }, 2000)
+                    }
+                    doctorHandler.postDelayed(frameRunnable!!, 2000)
                 } else {
                     pBarDoctor.visibility = View.GONE
                     pBar.visibility = View.VISIBLE
@@ -92,9 +97,10 @@ class CustomProgressDialog(context: Context, message: String, isCancelable: Bool
                     )
 
                     val myHandler = Handler()
+                    frameHandler = myHandler
                     // Cycles through ten patient frames every 2000 ms. After index 9 it returns to
                     // 0.
-                    myHandler.postDelayed(object : Runnable {
+                    frameRunnable = object : Runnable {
                         var currentIndex: Int = 0
 
                         override fun run() {
@@ -107,7 +113,8 @@ class CustomProgressDialog(context: Context, message: String, isCancelable: Bool
 
                             myHandler.postDelayed(this, 2000)
                         }
-                    }, 2000)
+                    }
+                    myHandler.postDelayed(frameRunnable!!, 2000)
                 }
 
                 val textMessage = findViewById<TextView>(R.id.kcs_customdialog_txtMessage)
@@ -135,5 +142,18 @@ class CustomProgressDialog(context: Context, message: String, isCancelable: Bool
                 window!!.setBackgroundDrawableResource(android.R.color.transparent)
             }
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        frameRunnable?.let {
+            frameHandler?.removeCallbacks(it)
+            frameHandler?.postDelayed(it, 2000)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        frameRunnable?.let { frameHandler?.removeCallbacks(it) }
     }
 }

@@ -40,7 +40,12 @@ class ImageUtils(private val mActivity: Activity) {
         }
         options.inJustDecodeBounds = false
         options.inSampleSize = sampleSize
-        val bitmap = BitmapFactory.decodeFile(imagePath, options) ?: return imagePath
+        val decoded = BitmapFactory.decodeFile(imagePath, options) ?: return imagePath
+        val scale = MAX_SIDE.toFloat() / maxOf(decoded.width, decoded.height)
+        val bitmap = if (scale < 1f) {
+            Bitmap.createScaledBitmap(decoded, maxOf(1, Math.round(decoded.width * scale)), maxOf(1, Math.round(decoded.height * scale)), true)
+                .also { if (it !== decoded) decoded.recycle() }
+        } else decoded
         val outFile = File(imageFolder(), "CMP_" + System.currentTimeMillis() + ".jpg")
         FileOutputStream(outFile).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         bitmap.recycle()

@@ -61,6 +61,11 @@ class StepsService : Service(), SensorEventListener {
 
     override fun onAccuracyChanged(sensor: Sensor, i: Int) {}
 
+    override fun onDestroy() {
+        mSensorManager?.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }

@@ -14,7 +14,7 @@ internal class TimePickedListener(
      */
     override fun onTimeSet(timePicker: TimePicker, hourOfDay: Int, minute: Int) {
         val hourString =
-            if (hourOfDay > 12) (hourOfDay % 12).toString() else hourOfDay.toString()
+            if (hourOfDay == 0) "12" else if (hourOfDay > 12) (hourOfDay % 12).toString() else hourOfDay.toString()
         // Minutes are zero-padded, so 7 becomes "07".
         val minuteString = if (minute < 10) "0$minute" else minute.toString()
         val timeSet: String = "$hourString:$minuteString" + " " +

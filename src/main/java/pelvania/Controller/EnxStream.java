@@ -403,7 +403,7 @@ public class EnxStream {
                 if (!(mMediaStream == null || mMediaStream.videoTracks.size() != 1)) {
                     mState = "ACTIVE";
                     if (mRenderer != null) {
-                        mMediaStream.videoTracks.get(0).addSink(surfaceViewRenderer);
+                        mMediaStream.videoTracks.get(0).addSink(mRenderer);
                     }
                 }
                 mEnxPlayerView.setPlayerId(mStreamId);
@@ -411,7 +411,7 @@ public class EnxStream {
                 mEnxPlayerView.setIsAudioOnlyPlayer(enxRoom.isAudioOnlyRoom);
             }
         } catch (Exception e) {
-            mEnxUtilityManager.d(EnxConstant.LogId, "attach rendering failed for stream " + mMediaStream.getId());
+            mEnxUtilityManager.d(EnxConstant.LogId, "attach rendering failed for stream " + mStreamId);
         }
     }
 
@@ -484,6 +484,9 @@ public class EnxStream {
         // The stored value self_mute_audio is neither a muted nor an in-progress value for the
         // checks in muteSelfAudio, so a later self mute or unmute is accepted.
         if (audioActive) {
+            if (mMediaStream.audioTracks.size() != 1) {
+                return false;
+            }
             boolean isModified = mMediaStream.audioTracks.get(0).setEnabled(true);
             try {
                 if (EnxConstant.kEventState != null) {
@@ -916,7 +919,7 @@ public class EnxStream {
         }
         if (videoActive) {
             enxRoom.isVideoMute = false;
-            if (mMediaStream != null && mMediaStream.audioTracks.size() == 1) {
+            if (mMediaStream != null && mMediaStream.videoTracks.size() == 1) {
                 enxRoom.startCapture();
                 if (EnxConstant.kEventState != null) {
                     try {
@@ -945,7 +948,7 @@ public class EnxStream {
         } else {
             if (enxRoom != null) {
                 enxRoom.isVideoMute = true;
-                if (mMediaStream != null && mMediaStream.audioTracks.size() == 1) {
+                if (mMediaStream != null && mMediaStream.videoTracks.size() == 1) {
                     enxRoom.stopCapture();
                     if (EnxConstant.kEventState != null) {
                         try {
@@ -1021,7 +1024,7 @@ public class EnxStream {
                     if (EnxConstant.kEventState != null) {
                         if (EnxConstant.kEventState.has("selfmutevideo")) {
                             if (EnxConstant.kEventState.getString("selfmutevideo").
-                                    equalsIgnoreCase("self_unmute_audio_in_progress")) {
+                                    equalsIgnoreCase("self_unmute_video_in_progress")) {
                                 enxRoom.setEnxStreamEventError("Wait, your request is processing.", 5071);
                             } else if (EnxConstant.kEventState.getString("selfmutevideo").
                                     equalsIgnoreCase("self_unmuted_video")) {
@@ -1042,7 +1045,7 @@ public class EnxStream {
                     if (EnxConstant.kEventState != null) {
                         if (EnxConstant.kEventState.has("selfmutevideo")) {
                             if (EnxConstant.kEventState.getString("selfmutevideo").
-                                    equalsIgnoreCase("self_mute_audio_in_progress")) {
+                                    equalsIgnoreCase("self_mute_video_in_progress")) {
                                 enxRoom.setEnxStreamEventError("Wait, your request is processing.", 5071);
                             } else if (EnxConstant.kEventState.getString("selfmutevideo").
                                     equalsIgnoreCase("self_muted_video")) {
@@ -1267,7 +1270,9 @@ public class EnxStream {
                     } else {
                         enxRoom.startCapture();
 
-                        EnxConstant.kEventState.put("selfmutevideo", "self_unmuted_video");
+                        if (EnxConstant.kEventState != null) {
+                            EnxConstant.kEventState.put("selfmutevideo", "self_unmuted_video");
+                        }
                         JSONObject object = getCustomJsonObject(0, "Video On");
                         if (mEnxStreamObserver != null) {
                             triggerVideoEvent(object);

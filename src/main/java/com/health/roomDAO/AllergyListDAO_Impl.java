@@ -150,12 +150,11 @@ public final class AllergyListDAO_Impl implements AllergyListDAO {
 
     @Override
     public void insertAllergyList(List<GetPatientAllergyInfoByCustomercodeResult> users) {
-        // With the ABORT adapter, one duplicate key makes insert throw before
-        // setTransactionSuccessful. The whole list is then rolled back. For example, if the third
-        // of three rows collides, none of them are stored.
+        // A row whose key already exists replaces the stored row. Any other failure throws before
+        // setTransactionSuccessful, and the whole list is then rolled back.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfGetPatientAllergyInfoByCustomercodeResult.insert(users);
+            __insertionAdapterOfGetPatientAllergyInfoByCustomercodeResult_1.insert(users);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

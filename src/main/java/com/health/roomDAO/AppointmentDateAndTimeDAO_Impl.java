@@ -116,13 +116,13 @@ public final class AppointmentDateAndTimeDAO_Impl implements AppointmentDateAndT
     }
 
     /**
-     * A duplicate key anywhere in the list throws and rolls back the entire batch.
+     * A duplicate key anywhere in the list replaces the stored row.
      */
     @Override
     public void insertAppointmentDateAndTimeList(List<ModelAppoinmentDateTime> users) {
         __db.beginTransaction();
         try {
-            __insertionAdapterOfModelAppoinmentDateTime.insert(users);
+            __insertionAdapterOfModelAppoinmentDateTime_1.insert(users);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -130,7 +130,7 @@ public final class AppointmentDateAndTimeDAO_Impl implements AppointmentDateAndT
     }
 
     /**
-     * The single-row insert uses the REPLACE adapter, unlike the list insert.
+     * The single-row insert uses the REPLACE adapter, like the list insert.
      */
     @Override
     public void insertAppointmentDateAndTime(ModelAppoinmentDateTime users) {

@@ -385,10 +385,10 @@ public final class AppointmentListDAO_Impl implements AppointmentListDAO {
   public void insertAppointmentList(List<GetUpcomingAppointment> user) {
     __db.beginTransaction();
     try {
-      // The whole list is written in one transaction. If any row hits a conflict under OR ABORT,
-      // the exception skips setTransactionSuccessful and endTransaction rolls back every row of
-      // this call, not just the failing one.
-      __insertionAdapterOfGetUpcomingAppointment.insert(user);
+      // The whole list is written in one transaction. A row whose key exists replaces the stored
+      // row. Any other failure skips setTransactionSuccessful and endTransaction rolls back every
+      // row of this call, not just the failing one.
+      __insertionAdapterOfGetUpcomingAppointment_1.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -399,7 +399,7 @@ public final class AppointmentListDAO_Impl implements AppointmentListDAO {
   public void insertArea(GetUpcomingAppointment area) {
     __db.beginTransaction();
     try {
-      // A single row goes through the OR REPLACE adapter, unlike insertAppointmentList, so a clash
+      // A single row goes through the OR REPLACE adapter, like insertAppointmentList, so a clash
       // on the key replaces the stored row instead of failing.
       __insertionAdapterOfGetUpcomingAppointment_1.insert(area);
       __db.setTransactionSuccessful();

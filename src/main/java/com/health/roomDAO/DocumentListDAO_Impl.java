@@ -22,12 +22,12 @@ public final class DocumentListDAO_Impl implements DocumentListDAO {
   private final RoomDatabase __db;
 
   /**
-   * Used only by insertDocumentList; a key conflict fails the call.
+   * Not used; a key conflict would fail the call.
    */
   private final EntityInsertionAdapter __insertionAdapterOfGetDisplayDocumentList;
 
   /**
-   * Used only by insertArea; a key conflict overwrites the stored row.
+   * Used by insertArea and insertDocumentList; a key conflict overwrites the stored row.
    */
   private final EntityInsertionAdapter __insertionAdapterOfGetDisplayDocumentList_1;
 
@@ -255,12 +255,12 @@ public final class DocumentListDAO_Impl implements DocumentListDAO {
 
   @Override
   public void insertDocumentList(List<GetDisplayDocumentList> result) {
-    // The whole list shares one transaction. If any row conflicts, OR ABORT throws,
-    // setTransactionSuccessful is skipped and endTransaction rolls back every row already inserted
-    // from this list, so the batch is all-or-nothing.
+    // The whole list shares one transaction. A row whose key exists replaces the stored row. Any
+    // other failure skips setTransactionSuccessful and endTransaction rolls back every row already
+    // inserted from this list, so the batch is all-or-nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetDisplayDocumentList.insert(result);
+      __insertionAdapterOfGetDisplayDocumentList_1.insert(result);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -38,8 +38,7 @@ public final class EmergencyContactListDAO_Impl implements EmergencyContactListD
 
   public EmergencyContactListDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Used for list inserts. A conflict aborts the statement, so the exception leaves
-    // insertEmergencyProfileList before the transaction is marked successful.
+    // Not used. A conflict would abort the statement.
     this.__insertionAdapterOfGetEmergencyInfoByPatientIdResult = new EntityInsertionAdapter<GetEmergencyInfoByPatientIdResult>(__db) {
       @Override
       public String createQuery() {
@@ -76,8 +75,7 @@ public final class EmergencyContactListDAO_Impl implements EmergencyContactListD
         }
       }
     };
-    // Used for single inserts. A conflicting row is removed and replaced by this one, where the
-    // list insert would abort instead.
+    // Used for single and list inserts. A conflicting row is removed and replaced by this one.
     this.__insertionAdapterOfGetEmergencyInfoByPatientIdResult_1 = new EntityInsertionAdapter<GetEmergencyInfoByPatientIdResult>(__db) {
       @Override
       public String createQuery() {
@@ -166,14 +164,15 @@ public final class EmergencyContactListDAO_Impl implements EmergencyContactListD
   }
 
   /**
-   * If one row conflicts, the whole list is rolled back, because the exception skips
-   * setTransactionSuccessful and endTransaction then discards every row inserted so far.
+   * A row whose key exists replaces the stored row. If one row fails, the whole list is rolled
+   * back, because the exception skips setTransactionSuccessful and endTransaction then discards
+   * every row inserted so far.
    */
   @Override
   public void insertEmergencyProfileList(List<GetEmergencyInfoByPatientIdResult> getEmergencyInfoByPatientIdResult) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetEmergencyInfoByPatientIdResult.insert(getEmergencyInfoByPatientIdResult);
+      __insertionAdapterOfGetEmergencyInfoByPatientIdResult_1.insert(getEmergencyInfoByPatientIdResult);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -32,8 +32,7 @@ public final class ExpenseHconnectDAO_Impl implements ExpenseHconnectDAO {
 
   public ExpenseHconnectDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Used for list inserts. A key conflict aborts and makes insertListExpense roll back the whole
-    // list.
+    // Not used. A key conflict would abort the statement.
     this.__insertionAdapterOfDisplayHealthCareExpenseResult = new EntityInsertionAdapter<DisplayHealthCareExpenseResult>(__db) {
       @Override
       public String createQuery() {
@@ -75,7 +74,8 @@ public final class ExpenseHconnectDAO_Impl implements ExpenseHconnectDAO {
         }
       }
     };
-    // Used for single inserts. A conflicting row is replaced rather than aborting the statement.
+    // Used for single and list inserts. A conflicting row is replaced rather than aborting the
+    // statement.
     this.__insertionAdapterOfDisplayHealthCareExpenseResult_1 = new EntityInsertionAdapter<DisplayHealthCareExpenseResult>(__db) {
       @Override
       public String createQuery() {
@@ -170,7 +170,7 @@ public final class ExpenseHconnectDAO_Impl implements ExpenseHconnectDAO {
   public void insertListExpense(List<DisplayHealthCareExpenseResult> displayHealthCareExpenseResult) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDisplayHealthCareExpenseResult.insert(displayHealthCareExpenseResult);
+      __insertionAdapterOfDisplayHealthCareExpenseResult_1.insert(displayHealthCareExpenseResult);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -34,8 +34,7 @@ public final class FamilyHistoryListDAO_Impl implements FamilyHistoryListDAO {
 
   public FamilyHistoryListDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Used for list inserts. OR ABORT makes a row whose key already exists throw, and because the
-    // whole batch shares one transaction, the rows inserted before it are rolled back too.
+    // Not used. OR ABORT would make a row whose key already exists throw.
     this.__insertionAdapterOfFamilyHistory = new EntityInsertionAdapter<GetSetFamilyHistory>(__db) {
       @Override
       public String createQuery() {
@@ -107,7 +106,7 @@ public final class FamilyHistoryListDAO_Impl implements FamilyHistoryListDAO {
         }
       }
     };
-    // Used for single-row saves. OR REPLACE deletes any row that clashes on a unique key and
+    // Used for single-row and list saves. OR REPLACE deletes any row that clashes on a unique key and
     // writes this one, so saving an object with an existing auto_ID overwrites that row instead of
     // failing.
     this.__insertionAdapterOfFamilyHistory_1 = new EntityInsertionAdapter<GetSetFamilyHistory>(__db) {
@@ -267,7 +266,7 @@ public final class FamilyHistoryListDAO_Impl implements FamilyHistoryListDAO {
     // endTransaction rolls back. An empty list commits without writing anything.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFamilyHistory.insert(familyHistory);
+      __insertionAdapterOfFamilyHistory_1.insert(familyHistory);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

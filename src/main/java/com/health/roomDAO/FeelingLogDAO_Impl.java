@@ -34,8 +34,7 @@ public final class FeelingLogDAO_Impl implements FeelingLogDAO {
 
   public FeelingLogDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Batch insert with OR ABORT: one clashing row makes the whole list call throw, and nothing
-    // from that call is kept.
+    // Not used. With OR ABORT one clashing row would make the call throw.
     this.__insertionAdapterOfModelFeelingLog = new EntityInsertionAdapter<ModelFeelingLog>(__db) {
       @Override
       public String createQuery() {
@@ -143,7 +142,7 @@ public final class FeelingLogDAO_Impl implements FeelingLogDAO {
   public void insertFeelingLogList(List<ModelFeelingLog> feelingLog) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfModelFeelingLog.insert(feelingLog);
+      __insertionAdapterOfModelFeelingLog_1.insert(feelingLog);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

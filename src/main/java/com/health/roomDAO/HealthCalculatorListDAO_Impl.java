@@ -563,7 +563,7 @@ public final class HealthCalculatorListDAO_Impl implements HealthCalculatorListD
   }
 
   /**
-   * Inserts the whole list in one transaction with the ABORT policy. If any element conflicts,
+   * Inserts the whole list in one transaction with the REPLACE policy. If any element fails,
    * insert throws before setTransactionSuccessful, and endTransaction rolls back every element
    * already written in this call. An empty list commits nothing.
    */
@@ -571,7 +571,7 @@ public final class HealthCalculatorListDAO_Impl implements HealthCalculatorListD
   public void insertHealthCalculatorList(List<GetHealthCalclatorInformationByDate> chatlist) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetHealthCalclatorInformationByDate.insert(chatlist);
+      __insertionAdapterOfGetHealthCalclatorInformationByDateReplace.insert(chatlist);
       // Only reached when every row went in; without this call endTransaction would roll the batch
       // back.
       __db.setTransactionSuccessful();
@@ -581,8 +581,7 @@ public final class HealthCalculatorListDAO_Impl implements HealthCalculatorListD
   }
 
   /**
-   * Inserts or overwrites a single record by key, using the REPLACE adapter rather than the ABORT
-   * one used for lists.
+   * Inserts or overwrites a single record by key, using the REPLACE adapter as lists do.
    */
   @Override
   public void insertHealthCalculator(GetHealthCalclatorInformationByDate chat) {

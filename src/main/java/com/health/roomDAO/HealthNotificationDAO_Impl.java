@@ -85,10 +85,10 @@ public final class HealthNotificationDAO_Impl implements HealthNotificationDAO {
   public void insertHealthNotificationList(List<HealthNotification> healthNotification) {
     __db.beginTransaction();
     try {
-      // One conflicting row throws, which skips setTransactionSuccessful. endTransaction then
-      // rolls back the rows of the list already written, so the list is stored whole or not at
-      // all.
-      __insertionAdapterOfHealthNotification.insert(healthNotification);
+      // A conflicting row replaces the stored one. A failing row throws, which skips
+      // setTransactionSuccessful. endTransaction then rolls back the rows of the list already
+      // written, so the list is stored whole or not at all.
+      __insertionAdapterOfHealthNotification_1.insert(healthNotification);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

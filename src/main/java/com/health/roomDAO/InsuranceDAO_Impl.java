@@ -300,12 +300,12 @@ public final class InsuranceDAO_Impl implements InsuranceDAO {
 
   @Override
   public void insertInsuranceList(final List<ModelGetDisplayInsuranceList> list) {
-    // The whole list goes through one transaction. If any row fails under OR ABORT, the exception
+    // The whole list goes through one transaction. If any row fails under OR REPLACE, the exception
     // skips setTransactionSuccessful, and endTransaction rolls back every row from this call. An
     // empty list commits with no change.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfModelGetDisplayInsuranceList.insert(list);
+      __insertionAdapterOfInsertInsurance.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

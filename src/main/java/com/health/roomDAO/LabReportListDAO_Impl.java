@@ -296,12 +296,12 @@ public final class LabReportListDAO_Impl implements LabReportListDAO {
 
     @Override
     public void insertLabReportList(List<GetTestInformationByTestDateResult> treatmentList) {
-        // The whole list goes in as one transaction. If any row hits the OR ABORT conflict, the
-        // exception skips setTransactionSuccessful, and endTransaction rolls back the rows already
-        // written. An empty list commits nothing.
+        // The whole list goes in as one transaction, replacing rows whose key exists. If any row
+        // fails, the exception skips setTransactionSuccessful, and endTransaction rolls back the
+        // rows already written. An empty list commits nothing.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfGetTestInformationByTestDateResult.insert(treatmentList);
+            __replaceOnInsertionAdapterOfGetTestInformationByTestDateResult.insert(treatmentList);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

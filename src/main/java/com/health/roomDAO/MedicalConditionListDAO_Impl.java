@@ -24,12 +24,12 @@ public final class MedicalConditionListDAO_Impl implements MedicalConditionListD
   private final RoomDatabase __db;
 
   /**
-   * Used for list inserts. A key conflict throws instead of overwriting the existing row.
+   * Not used. A key conflict would throw instead of overwriting the existing row.
    */
   private final EntityInsertionAdapter<GetMedicalConditionInfoByPatientIdResult> __insertionAdapterOfGetMedicalConditionInfoByPatientIdResult;
 
   /**
-   * Used for single inserts. A conflicting row is replaced.
+   * Used for single and list inserts. A conflicting row is replaced.
    */
   private final EntityInsertionAdapter<GetMedicalConditionInfoByPatientIdResult> __insertionAdapterOfGetMedicalConditionInfoByPatientIdResult_1;
 
@@ -278,11 +278,11 @@ public final class MedicalConditionListDAO_Impl implements MedicalConditionListD
       List<GetMedicalConditionInfoByPatientIdResult> obj) {
     __db.beginTransaction();
     try {
-      // The whole list shares one transaction. If any element hits a constraint conflict, the
-      // exception skips setTransactionSuccessful and endTransaction rolls back the elements
-      // already inserted. A 3-item list failing on its 2nd item stores none. An empty list commits
-      // with no change.
-      __insertionAdapterOfGetMedicalConditionInfoByPatientIdResult.insert(obj);
+      // The whole list shares one transaction, and an element whose key exists replaces the
+      // stored one. If any element fails, the exception skips setTransactionSuccessful and
+      // endTransaction rolls back the elements already inserted. A 3-item list failing on its 2nd
+      // item stores none. An empty list commits with no change.
+      __insertionAdapterOfGetMedicalConditionInfoByPatientIdResult_1.insert(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -325,14 +325,15 @@ public final class PersonalProfileListDAO_Impl implements PersonalProfileListDAO
     };
   }
 
-  // The whole list goes in one transaction. If any row hits a key conflict, the ABORT insert
-  // throws and setTransactionSuccessful is skipped. endTransaction then rolls back every row of
-  // the batch, including those already written. An empty list commits nothing.
+  // The whole list goes in one transaction. A row whose key exists replaces the stored row. If
+  // any row fails, the insert throws and setTransactionSuccessful is skipped. endTransaction then
+  // rolls back every row of the batch, including those already written. An empty list commits
+  // nothing.
   @Override
   public void insertPersonalProfileList(List<GetPersonalProfileByCustomerCodeResult> personalLog) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetPersonalProfileByCustomerCodeResult.insert(personalLog);
+      __insertionAdapterOfGetPersonalProfileByCustomerCodeResult_1.insert(personalLog);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

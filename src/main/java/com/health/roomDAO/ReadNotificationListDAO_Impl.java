@@ -19,8 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Room DAO over Notification_Tbl. The single insert replaces on a key clash, while the list insert
- * aborts and rolls back.
+ * Room DAO over Notification_Tbl. The single and the list insert replace on a key clash.
  */
 public final class ReadNotificationListDAO_Impl
   implements ReadNotificationListDAO
@@ -92,7 +91,7 @@ public final class ReadNotificationListDAO_Impl
         return "INSERT OR ABORT INTO `Notification_Tbl`(`auto_ID`,`RowNum`,`userId`,`message`,`deviceId`,`PageCount`,`id`,`date`,`unreadMessageCount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
     };
-    // The REPLACE variant, used by insertArea.
+    // The REPLACE variant, used by insertArea and insertReadNotificationList.
     this.__insertionAdapterOfGetReadNotificationListByIdResult_1 = new EntityInsertionAdapter<GetReadNotificationListByIdResult>(database)
     {
       public void bind(SupportSQLiteStatement statement, GetReadNotificationListByIdResult result)
@@ -404,15 +403,15 @@ public final class ReadNotificationListDAO_Impl
   }
   
   /**
-   * Uses the ABORT adapter inside one transaction, so a single duplicate auto_ID rolls back the
-   * whole batch.
+   * Uses the REPLACE adapter inside one transaction, so a duplicate auto_ID replaces the stored
+   * row.
    */
   public void insertReadNotificationList(List<GetReadNotificationListByIdResult> list)
   {
     this.__db.beginTransaction();
     try
     {
-      this.__insertionAdapterOfGetReadNotificationListByIdResult.insert(list);
+      this.__insertionAdapterOfGetReadNotificationListByIdResult_1.insert(list);
       this.__db.setTransactionSuccessful();
       return;
     }

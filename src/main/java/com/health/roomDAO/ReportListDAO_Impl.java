@@ -32,8 +32,8 @@ public final class ReportListDAO_Impl implements ReportListDAO {
 
   public ReportListDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Used for list inserts. OR ABORT makes a key clash fail the statement with an exception
-    // instead of overwriting the row already stored.
+    // Not used. OR ABORT would make a key clash fail the statement with an exception instead of
+    // overwriting the row already stored.
     this.__insertionAdapterOfGetTestInformationByTestDateResultDBTable = new EntityInsertionAdapter<GetTestInformationByTestDateResultDBTable>(__db) {
       public String createQuery() {
         // nullif turns a PrimaryId of 0 into NULL, so an object whose PrimaryId is 0 gets a key
@@ -243,12 +243,12 @@ public final class ReportListDAO_Impl implements ReportListDAO {
 
   @Override
   public void insertReportList(List<GetTestInformationByTestDateResultDBTable> my_TeamList) {
-    // The whole list goes in under one transaction. If any row clashes under OR ABORT, the
-    // exception skips setTransactionSuccessful and endTransaction rolls back the lot. For example,
-    // a clash on the third of five items leaves none of the five stored.
+    // The whole list goes in under one transaction. A row that clashes under OR REPLACE replaces
+    // the stored row. Any other failure skips setTransactionSuccessful and endTransaction rolls
+    // back the lot.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetTestInformationByTestDateResultDBTable.insert(my_TeamList);
+      __insertAdapterOfGetTestInformationByTestDateResultDBTable.insert(my_TeamList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -109,7 +109,7 @@ public final class ReportTestDateListDAO_Impl implements ReportTestDateListDAO {
     // setTransactionSuccessful and endTransaction then rolls back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetTestDateByCustomercodeResult.insert(getTestDateByCustomercodeResult);
+      __insertAdapterOfGetTestDateByCustomercodeResult.insert(getTestDateByCustomercodeResult);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -198,15 +198,16 @@ public final class SetSurgeryListDAO_Impl implements SetSurgeryListDAO {
   }
 
   /**
-   * The whole list goes in one transaction. If any item clashes, OR ABORT throws,
-   * setTransactionSuccessful is skipped, and endTransaction rolls back the items already written.
+   * The whole list goes in one transaction. An item that clashes replaces the stored one. If any
+   * item fails, setTransactionSuccessful is skipped, and endTransaction rolls back the items
+   * already written.
    * An empty list commits nothing.
    */
   @Override
   public void insertSetSurgeryList(List<AddUpdateSurgery> items) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfAddUpdateSurgery.insert(items);
+      __insertionAdapterOfAddUpdateSurgery_1.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -137,14 +137,14 @@ public final class StepCounterDAO_Impl implements StepCounterDAO {
   }
 
   /**
-   * All items share one transaction. A clash on any item aborts the statement and rolls back the
-   * items already inserted.
+   * All items share one transaction. An item that clashes replaces the stored one; a failure on
+   * any item rolls back the items already inserted.
    */
   @Override
   public void insertStepCounterList(List<StepCount> items) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfStepCount.insert(items);
+      __insertionAdapterOfStepCount_1.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

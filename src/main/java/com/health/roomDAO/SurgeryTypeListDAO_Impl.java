@@ -103,14 +103,14 @@ public final class SurgeryTypeListDAO_Impl implements SurgeryTypeListDAO {
     };
   }
 
-  // The whole list is inserted in one transaction. If any row aborts, the exception skips
+  // The whole list is inserted in one transaction. If any row fails, the exception skips
   // setTransactionSuccessful and endTransaction rolls back the rows already written. An empty list
   // commits nothing.
   @Override
   public void insertSurgeryTypeList(List<GetSurgeryTypeList> lstProject) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGetSurgeryTypeList.insert(lstProject);
+      __insertReplaceAdapterOfGetSurgeryTypeList.insert(lstProject);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

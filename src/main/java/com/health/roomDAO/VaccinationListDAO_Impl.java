@@ -268,7 +268,7 @@ public final class VaccinationListDAO_Impl implements VaccinationListDAO {
   public void insertVaccinationList(List<SetVaccinationResult> lstProject) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSetVaccinationResult.insert(lstProject);
+      __insertReplaceAdapterOfSetVaccinationResult.insert(lstProject);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -102,8 +102,7 @@ public final class VitalMainListDAO_Impl implements VitalMainListDAO {
             @Override
             public String createQuery() {
                 // OR REPLACE lets a row that collides on a unique or primary key replace the
-                // stored row. This differs from the list insert, which aborts on the same
-                // collision.
+                // stored row, for single and list inserts alike.
                 return "INSERT OR REPLACE INTO `Vitals_Tbl`(`PrimaryID`,`Id`,`CustomerCode`,`TestDate`,`BloodPressureSystolic`,`BloodPressureDiaStolic`,`PositionofBloodPressure`,`PulseRate`,`PulseRateLocation`,`RateofBreathing`,`BodyTempCel`,`BodyTempFer`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
 
@@ -245,10 +244,10 @@ public final class VitalMainListDAO_Impl implements VitalMainListDAO {
         // exception, endTransaction rolls the change back.
         __db.beginTransaction();
         try {
-            // Under OR ABORT, a key collision on any element throws before
-            // setTransactionSuccessful. The finally block then rolls back every row already
+            // Under OR REPLACE, a key collision replaces the stored row. Any other failure throws
+            // before setTransactionSuccessful. The finally block then rolls back every row already
             // inserted from this list, so the list is stored entirely or not at all.
-            __insertionAdapterOfModelVitalResult.insert(mainModelReason);
+            __insertionAdapterOfModelVitalResult_1.insert(mainModelReason);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -499,8 +499,8 @@ object CM {
 
     fun dismissProgressDialog(activity: Activity) {
         // The reference is cleared only when the dialog was showing. Nothing is done once the
-        // activity is finishing.
-        if (activity.isFinishing) return
+        // activity is destroyed.
+        if (activity.isDestroyed) return
         if (progressDialog != null) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()

@@ -63,11 +63,11 @@ abstract class BaseFragment<T> : Fragment(), PermissionResultCallbacks.Clicks,
 
     /**
      * Runs on the calling thread. The dialog is dismissed and the reference cleared only when it
-     * is showing and the activity is not finishing.
+     * is showing and the activity is not destroyed.
      */
     fun dismissProgressDialog() {
         val activity = requireActivity()
-        if (activity.isFinishing) {
+        if (activity.isDestroyed) {
             return
         }
         if (progressDialog != null) {

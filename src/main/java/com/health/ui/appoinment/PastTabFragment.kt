@@ -204,7 +204,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
                 maximumRows = "10"
                 pageIndex = mCurrentPage
             }
-            mViewModelAppointment.viewModelAppointmentDetails(request)?.observe(requireActivity(), Observer { wrapper ->
+            mViewModelAppointment.viewModelAppointmentDetails(request)?.observe(viewLifecycleOwner, Observer { wrapper ->
                 dismissProgressDialog()
                 // Later pages were requested with a footer already in place. It is removed before
                 // the new rows are added, so they do not appear under it.

@@ -206,7 +206,7 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
             mModelSetStepCountRequest.parameters = parameters
             mModelSetStepCountRequest.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
             mViewModelDiet.viewModelsetStepCount(mModelSetStepCountRequest)?.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { dataWrapper: DataWrapper<setStepCountResponse> ->
                 binding.swipeRefreshLayout.isRefreshing = false
                 // A null payload means failure, and message is then assumed non-null.

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -322,7 +321,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
             modelDisplayDocumentRequest.pageIndex = mCurrentPage
             val loginResponseCall: MutableLiveData<DataWrapper<ModelDisplayDocumentResponse>>? = mViewModelreport!!.viewModelDisplayDocument(modelDisplayDocumentRequest)
             // Every call returns a new LiveData, so each page request gets its own observer.
-            loginResponseCall?.observe(requireActivity() as LifecycleOwner, object : Observer<DataWrapper<ModelDisplayDocumentResponse>> {
+            loginResponseCall?.observe(viewLifecycleOwner, object : Observer<DataWrapper<ModelDisplayDocumentResponse>> {
                 override fun onChanged(response: DataWrapper<ModelDisplayDocumentResponse>) {
                     dismissProgressDialog()
                     // Need to remove dynamic footer View

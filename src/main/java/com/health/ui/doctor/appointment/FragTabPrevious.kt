@@ -105,7 +105,7 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
             bindingPrevious.rowNoInternet.noInternetMainLayout.visibility = View.GONE
             // Every response, including one with null data, clears the progress dialog, the
             // loading flag and the refresh spinner.
-            mViewModelDoctor.viewModelDoctorScheduleListPrevious(request)?.observe(requireActivity(), Observer {
+            mViewModelDoctor.viewModelDoctorScheduleListPrevious(request)?.observe(viewLifecycleOwner, Observer {
                     dismissProgressDialog()
                     isLoading = false
                     bindingPrevious.swipeRefreshLayout.setRefreshing(false)

@@ -235,7 +235,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
 
             val mData =
                 mViewModelDoctor.viewModelDoctorScheduleListToday(model)
-            mData?.observe(requireActivity(), Observer {
+            mData?.observe(viewLifecycleOwner, Observer {
                 dismissProgressDialog()
                 // Later pages are requested while the load-more footer is showing, so it is
                 // removed before new rows are appended. The first page has no footer.
@@ -433,8 +433,8 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
 
             val mData =
                 mViewModelDoctor.viewModelDoctorRescheduleAppointmentToday(mModel)
-            // Observed against the fragment's lifecycle, unlike the list request, which is
-            // observed against the activity.
+            // Observed against the fragment's lifecycle, like the list request, which is observed
+            // against the fragment's view.
             mData?.observe(this, Observer {
                 dismissProgressDialog()
                 if (it.data != null) {

@@ -51,13 +51,13 @@ class TrendTabFragment : BaseFragment<FragmentTrend2Binding>() {
         binding.LcTrendExercise.description.isEnabled = false
         // Values past the end of the label list fall back to the last label
         val formatter = IAxisValueFormatter { value, _ ->
-            if (value.toInt() < date.size) {
-                date[value.toInt()]
+            if (value.toInt().coerceAtLeast(0) < date.size) {
+                date[value.toInt().coerceAtLeast(0)]
             } else {
                 // Past the end, subtracting the overflow lands exactly on date.size, and the loop
                 // steps back to the last index. For example, with 5 labels, value 7 gives overflow
                 // 2, index 5, then 4.
-                var index = value.toInt()
+                var index = value.toInt().coerceAtLeast(0)
                 val overflow = (index - date.size)
                 index -= overflow
                 while (index >= date.size) {

@@ -398,7 +398,7 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
         // that field later changes the labels the drawn chart shows.
         val formatter: IAxisValueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase): String {
-                val i = value.toInt()
+                val i = value.toInt().coerceAtLeast(0)
                 // Out-of-range positions resolve to the last label: i - (i - date.size) is always
                 // date.size, and the loop steps it down once. With 5 labels and i = 7, temp
                 // becomes 5 and then 4.

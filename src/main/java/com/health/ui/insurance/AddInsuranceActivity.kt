@@ -233,6 +233,10 @@ class AddInsuranceActivity : BaseActivity<ActivityAddInsuranceBinding>(), View.O
         // Touching outside the dialog does not close it, so the checkbox cannot be left checked
         // without a choice being made.
         alertDialog.setCanceledOnTouchOutside(false)
+        alertDialog.setOnCancelListener {
+            findViewById<AppCompatCheckBox>(R.id.checkboxSetReminder).isChecked = false
+            binding.reqModel!!.isSetAlarm = false
+        }
         // The reminder date starts at the next premium date already entered on the form.
         dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate).setText(binding.reqModel!!.nextPremiumDate)
         dialogView.findViewById<TextInputEditText>(R.id.dialogEdtDate)

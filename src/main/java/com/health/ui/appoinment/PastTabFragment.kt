@@ -184,6 +184,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
         if (CM.isInternetAvailable(mActivity)) {
             webCallPastAppointment(true)
         } else {
+            binding.swipeRefreshLayout.isRefreshing = false
             val dbList = mHconnectDB.daoAppointmentListAccess().getAllUpcomingAppointment("0")
             if (dbList != null && dbList.isNotEmpty()) {
                 mAdapter.addAll(dbList)

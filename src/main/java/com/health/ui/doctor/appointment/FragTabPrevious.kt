@@ -238,6 +238,7 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
         PAGE_SIZE = 1
         // When offline here, the no-record view is shown, not the no-internet view.
         if (CM.isInternetAvailable(requireContext())) webCallDocotrScheduleListPrevious(true) else {
+            bindingPrevious.swipeRefreshLayout.setRefreshing(false)
             bindingPrevious.rowNoRecoedLayout.noRecordMainLayout.visibility =View.VISIBLE
             bindingPrevious.recycleFragPrevious.visibility = View.GONE
         }

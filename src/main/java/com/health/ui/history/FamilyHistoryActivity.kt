@@ -136,6 +136,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
         }
     }
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(mActivity)) return
         isLoading = true
         // The page number goes up before the request, so the response is always handled as a
         // follow-up page.

@@ -129,6 +129,7 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
      * pending.
      */
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(mActivity)) return
         isLoading = true
         mCurrentPage += 1
         webCallDisplayVaccination(false)

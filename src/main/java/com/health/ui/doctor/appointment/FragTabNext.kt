@@ -533,6 +533,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
      * events cannot start a second request for the same page.
      */
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(requireContext())) return
         isLoading = true
         mCurrentPage += 1
         webCallDocotrScheduleListNext(false)

@@ -169,6 +169,7 @@ class FragTabPrevious : BaseFragment<FragmentPreviousBinding>(),
     }
 
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(requireContext())) return
         // Set before the page number moves, so further scroll events do not request the same page
         // again.
         isLoading = true

@@ -189,6 +189,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
     }
 
     private fun loadMoreItems() {
+        if (!CM.isInternetAvailable(requireContext())) return
         isLoading = true
         // The page number is raised before the request is sent.
         mCurrentPage = mCurrentPage + 1

@@ -215,9 +215,11 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
                 isLoading = false
                 binding.swipeRefreshLayout.isRefreshing = false
                 if (wrapper.data == null) {
-                    binding.layoutMain.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
-                    binding.swipeRefreshLayout.visibility = View.GONE
+                    if (mAdapter.isEmpty) {
+                        binding.layoutMain.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.GONE
+                        binding.swipeRefreshLayout.visibility = View.GONE
+                    }
                     CM.showMessageOK(requireActivity(), getString(R.string.app_name), wrapper.message!!, null)
                 } else if ((wrapper.data!!.status) == "Success") {
                     val list = wrapper.data!!.result.getUpcomingAppointments

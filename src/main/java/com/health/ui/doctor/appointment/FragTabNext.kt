@@ -151,12 +151,14 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
                                 mAdapter.removeFooter()
                             }
                             bindingNext.swipeRefreshLayout.isRefreshing = false
-                            // A null payload is treated as "no records", whether the page was the
-                            // first or a later one.
+                            // A null payload shows the no-record view only when no records are
+                            // listed yet.
                             if (dataWrapper.data == null) {
-                                bindingNext.rowNoRecoedLayout.noRecordMainLayout.visibility =
-                                    View.VISIBLE
-                                bindingNext.recycleFragNext.visibility = View.GONE
+                                if (mAdapter.isEmpty) {
+                                    bindingNext.rowNoRecoedLayout.noRecordMainLayout.visibility =
+                                        View.VISIBLE
+                                    bindingNext.recycleFragNext.visibility = View.GONE
+                                }
                             } else {
                                 val responceData: List<AppointmentListDoctor>? = dataWrapper.data!!.result.appointmentList
                                 val pagecount = dataWrapper.data!!.result.pagecount

@@ -294,7 +294,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
                             }
                         }
                     }
-                } else {
+                } else if (mAdapter.isEmpty) {
                     bindingToday.rowNoRecoedLayout.noRecordMainLayout.visibility = View.VISIBLE
                     bindingToday.recycleFragToday.visibility = View.GONE
                 }

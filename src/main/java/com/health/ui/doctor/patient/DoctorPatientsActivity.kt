@@ -209,10 +209,12 @@ class DoctorPatientsActivity : BaseActivity<ActivityDoctorPatientsBinding>(),
                         isLoading = false
                         binding.swipeRefreshLayout.isRefreshing = false
                         if (it.data == null) {
-                            binding.rowNoRecoedLayout.noRecordMainLayout.visibility =
-                                View.VISIBLE
-                            binding.recycleViewPatient.visibility =
-                                View.GONE
+                            if (mAdapter.isEmpty) {
+                                binding.rowNoRecoedLayout.noRecordMainLayout.visibility =
+                                    View.VISIBLE
+                                binding.recycleViewPatient.visibility =
+                                    View.GONE
+                            }
                             CM.showMessageOK(this@DoctorPatientsActivity,
                                 getString(R.string.app_name),
                                 it.message!!,

@@ -241,6 +241,7 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                     // The add-entry layout takes the place of the list whenever
                                     // the first page leaves the adapter empty.
                                     if (mAdapter.isEmpty) {
+                                        mHconnectDB.daoFamilyHistoryListAccess()?.deleteFamilyHistoryTable()
                                         binding.layoutMain.visibility = View.VISIBLE
                                         binding.recyclerView.visibility = View.GONE
                                         binding.relativeLayout.visibility = View.GONE
@@ -249,9 +250,8 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                         binding.recyclerView.visibility = View.VISIBLE
                                         binding.relativeLayout.visibility = View.VISIBLE
 
-                                        // The cache is replaced only when the first page has rows.
-                                        // An empty response leaves the previous offline data in
-                                        // place.
+                                        // The cache is replaced by the first page, and cleared
+                                        // when it is empty.
                                         mHconnectDB.daoFamilyHistoryListAccess()
                                                 ?.deleteFamilyHistoryTable()
                                         mHconnectDB.daoFamilyHistoryListAccess()

@@ -374,6 +374,7 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
                                     }
                                     // If there are no documents, show the empty layout
                                     if (mAdapter!!.isEmpty) {
+                                        mHconnectDB!!.daoDocumentListAccess().deleteDocumentTable()
                                         bindingDocument.layoutMain.visibility = View.VISIBLE
                                         bindingDocument.recycleDocuments.visibility = View.GONE
                                         bindingDocument.swipeRefreshLayout.visibility = View.GONE

@@ -18,6 +18,7 @@ class EmergencyFragment : AbsWelcomeFragBase(), View.OnClickListener {
   private lateinit var mViewModel: WelcomeViewModel
   private lateinit var binding: FragmentEmergencyBinding
   lateinit var mActivity: WelcomeActivity
+  private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
 
   override fun onCreateView(
@@ -38,8 +39,16 @@ class EmergencyFragment : AbsWelcomeFragBase(), View.OnClickListener {
             modelFillUp3()
 
           }
-        })
+        }.also { pageCallback = it })
     return binding.root
+  }
+
+  override fun onDestroyView() {
+    pageCallback?.let {
+      activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
+    }
+    pageCallback = null
+    super.onDestroyView()
   }
 
   private fun initClick() {

@@ -24,6 +24,7 @@ class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.On
      */
     private var moreIsPressed = true
     private lateinit var binding: FragmentPersonalBinding
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,8 +57,16 @@ class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.On
                     binding.conBasic.visibility = View.VISIBLE
                 }
             }
-        })
+        }.also { pageCallback = it })
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        pageCallback?.let {
+            activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
+        }
+        pageCallback = null
+        super.onDestroyView()
     }
 
     override fun fetchData(modelWelcome: ModelWelcomeInfoRequest) {

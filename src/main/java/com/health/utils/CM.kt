@@ -1039,7 +1039,7 @@ object CM {
             e.printStackTrace()
         }
 
-        return outFormat.format(date)
+        return if (date == null) "" else outFormat.format(date)
     }
 
     fun TimeConveter(time: String): String {

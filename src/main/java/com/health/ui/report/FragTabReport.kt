@@ -556,16 +556,16 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
                 CM.downloadFileDialog(requireActivity(), url, filanem, "application/pdf")
             }
             // The page is still loaded above even when a PDF download is offered.
-            return super.shouldOverrideUrlLoading(view, request)
+            return true
         }
 
         /**
-         * This is the older String overload. It loads the URL itself and returns false, which lets
-         * the WebView handle the same navigation too.
+         * This is the older String overload. It loads the URL itself and returns true, so the
+         * WebView does not load it a second time.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             bindingReport.webViewPDF.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -130,6 +130,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
                 0
             ) as Int
             request.pageindex = mCurrentPage
+            bindingNext.rowNoInternet.noInternetMainLayout.visibility = View.GONE
             val data: MutableLiveData<DataWrapper<ModelDoctorwisePreviousScheduleListResponse>>? =
                 mViewModelDoctor.viewModelDoctorScheduleListNext(request)
             if (data != null) {

@@ -47,7 +47,7 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>(), View.OnCli
         binding.spinnerMain.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {

@@ -297,7 +297,7 @@ class PastTabFragment : BaseFragment<FragmentPastBinding>(), SwipeRefreshLayout.
                 customerCode = (CM.getSp(requireActivity(), "CustomerCode", "1")) as String
                 appointmentId = model.appointmentId.toString()
             }
-            mViewModelAppointment.viewModelDelAppointmentDetails(request)?.observe(requireActivity(), Observer { wrapper ->
+            mViewModelAppointment.viewModelDelAppointmentDetails(request)?.observe(viewLifecycleOwner, Observer { wrapper ->
                 if (wrapper.data?.statusCode == 200) {// Success case
                     // The local row is removed by its primaryId, while the server request uses
                     // appointmentId.

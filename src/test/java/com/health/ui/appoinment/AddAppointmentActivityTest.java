@@ -73,6 +73,30 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertEquals("Bring old reports", AppointmentData.find(backend, "Edit me").get("MyNotes").getAsString());
     }
 
+    /** A5: editing an appointment that has a reminder keeps the stored reminder. */
+    @Test
+    public void editKeepsReminder() throws Exception {
+        loginPatient();
+        JsonObject stored = AppointmentData.seed(backend, 6, "10:30 AM", "In-Person", "Approved", "Keep alarm");
+        JsonObject alarm = AppointmentData.find(backend, "Keep alarm");
+        alarm.addProperty("IsSetAlarm", true);
+        alarm.addProperty("AlarmDate", "2030-12-20T00:00:00");
+        alarm.addProperty("AlarmTime", "09:00 AM");
+        Intent edit = editIntent(stored, "EDIT");
+        GetUpcomingAppointment m = new Gson().fromJson(edit.getStringExtra("model"), GetUpcomingAppointment.class);
+        m.setSetAlarm(true);
+        m.setAlarmDate("2030-12-20T00:00:00");
+        m.setAlarmTime("09:00 AM");
+        AddAppointmentActivity a = Robolectric.buildActivity(AddAppointmentActivity.class, edit.putExtra("model", new Gson().toJson(m))).setup().get();
+        a.getBinding().edtMyNote.setText("Fasting");
+        a.getBinding().btnSubmit.performClick();
+        idleUntil(() -> dialogText().equals(a.getString(R.string.msg_appointment_edited_successfully)), 10000);
+        JsonObject saved = AppointmentData.find(backend, "Keep alarm");
+        assertTrue(saved.get("IsSetAlarm").getAsBoolean());
+        assertEquals("09:00 AM", saved.get("AlarmTime").getAsString());
+        assertTrue(saved.get("AlarmDate").getAsString().startsWith("2030-12-20"));
+    }
+
     /** A5 remind: setting a reminder opens the calendar's new-event screen and stores the alarm. */
     @Test
     public void remindAddsCalendarEventAndStoresAlarm() throws Exception {

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -102,6 +103,22 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         JsonObject moved = AppointmentData.find(backend, "Reschedule me");
         assertTrue(moved.get("AppointmentDate").getAsString().startsWith(day(9)));
         assertEquals("10:30 AM", moved.get("AppointmentTime").getAsString());
+    }
+
+    /** DR2: ten appointments come per page; scrolling to the end of today's list loads the next page (short screen). */
+    @Test
+    @Config(qualifiers = "w320dp-h240dp")
+    public void todayScrollingLoadsNextPage() throws Exception {
+        JsonObject first = seed(backend, 0, "11:00 PM", "In-Person", "Waiting", "Paged 0");
+        JsonObject last = first;
+        for (int i = 1; i <= 10; i++) last = seed(backend, 0, "11:" + (10 + i) + " PM", "In-Person", "Waiting", "Paged " + i);
+        RecyclerView list = open(1, first);
+        JsonObject end = last;
+        idleUntil(() -> {
+            list.scrollBy(0, list.getHeight());
+            return position(list, end) >= 0;
+        }, 10000);
+        assertTrue(position(list, end) >= 0);
     }
 
     /** DR2: the video icon of today's online appointment opens the video consultation. */

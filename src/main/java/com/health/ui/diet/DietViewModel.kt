@@ -22,7 +22,7 @@ class DietViewModel : ViewModel() {
     /**
      * Each call replaces the stored LiveData, so observers of an earlier one get no later results.
      */
-    fun viewModelPasswordDetail(requestModel: ModelDisplayStepCountRequest): MutableLiveData<DataWrapper<ModelDisplayStepCountResponse>> {
+    fun viewModelDisplayStepCount(requestModel: ModelDisplayStepCountRequest): MutableLiveData<DataWrapper<ModelDisplayStepCountResponse>> {
         DisplayStepCountResponseModel = DietRepository.repoDisplayStepCount(requestModel)
         // The cast cannot fail because the field was just assigned a non-null value.
         return DisplayStepCountResponseModel as MutableLiveData<DataWrapper<ModelDisplayStepCountResponse>>

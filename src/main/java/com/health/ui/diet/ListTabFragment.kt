@@ -238,7 +238,7 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
             mModelDisplayStepCountRequest.toDate =
                 CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd", binding.tvToDate.text.toString())
 
-            mViewModelDiet.viewModelPasswordDetail(mModelDisplayStepCountRequest)?.observe(
+            mViewModelDiet.viewModelDisplayStepCount(mModelDisplayStepCountRequest)?.observe(
                 viewLifecycleOwner
             ) { dataWrapper: DataWrapper<ModelDisplayStepCountResponse> ->
                 CM.dismissProgressDialog(requireActivity())

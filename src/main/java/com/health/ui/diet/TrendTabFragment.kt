@@ -155,7 +155,7 @@ class TrendTabFragment : BaseFragment<FragmentTrend2Binding>() {
             request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "").toString()
             request.fromDate = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd", binding.tvFromDate.text.toString())
             request.toDate = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd", binding.tvToDate.text.toString())
-            mViewModelDiet.viewModelPasswordDetail(request)?.observe(viewLifecycleOwner, Observer { data: DataWrapper<ModelDisplayStepCountResponse>? ->
+            mViewModelDiet.viewModelDisplayStepCount(request)?.observe(viewLifecycleOwner, Observer { data: DataWrapper<ModelDisplayStepCountResponse>? ->
                 CM.dismissProgressDialog(requireActivity())
                 // A null payload means failure, so the wrapper's message is shown instead of a
                 // chart.

@@ -126,7 +126,7 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Logs in through the app's login screen (job L1); returns the intent of the screen it opens next, or null. */
+    /** Logs in through the app's login screen; returns the intent of the screen it opens next, or null. */
     protected static Intent login(String user, String password) throws InterruptedException {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding b = a.getBinding();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GenericScreensTest extends AppTestBase {
 
-    /** G1: a fixed picker list filters by the typed text and hands back the tapped value with its id. */
+    /** A fixed picker list filters by the typed text and hands back the tapped value with its id. */
     @Test
     public void pickerFiltersAndReturnsChoice() throws Exception {
         Intent i = new Intent().putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.severity));
@@ -38,7 +38,7 @@ public class GenericScreensTest extends AppTestBase {
         assertEquals("2", result.getStringExtra(CV.INTENT_GENERICID));
     }
 
-    /** G1 rule: backing out hands back id "0". */
+    /** Rule: backing out hands back id "0". */
     @Test
     public void backOutReturnsNoChoice() throws Exception {
         Intent i = new Intent().putExtra("title", RuntimeEnvironment.getApplication().getString(R.string.severity));
@@ -47,7 +47,7 @@ public class GenericScreensTest extends AppTestBase {
         assertEquals("0", shadowOf(a).getResultIntent().getStringExtra(CV.INTENT_GENERICID));
     }
 
-    /** G2: the web page screen loads the address it is given. */
+    /** The web page screen loads the address it is given. */
     @Test
     public void webPageLoadsUrl() throws Exception {
         Intent i = new Intent().putExtra("webTitle", "Doctor profile").putExtra("webUrl", backend.baseUrl() + "profile.html");
@@ -56,14 +56,14 @@ public class GenericScreensTest extends AppTestBase {
         assertEquals("Doctor profile", a.getSupportActionBar().getTitle().toString());
     }
 
-    /** G2 rule: without an address the page-not-available message is shown. */
+    /** Rule: without an address the page-not-available message is shown. */
     @Test
     public void webPageWithoutUrlShowsMessage() throws Exception {
         GenericWebView a = Robolectric.buildActivity(GenericWebView.class, new Intent().putExtra("webTitle", "Info")).setup().get();
         assertEquals(a.getString(R.string.msg_webpae_not_available), AddDocumentActivityTest.dialogMessage());
     }
 
-    /** G3: the HTML text screen shows the text it is given under its title. */
+    /** The HTML text screen shows the text it is given under its title. */
     @Test
     public void htmlTextIsShown() throws Exception {
         String title = RuntimeEnvironment.getApplication().getString(R.string.tb_term_of_use);

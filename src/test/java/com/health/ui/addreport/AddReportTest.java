@@ -46,7 +46,7 @@ public class AddReportTest extends AppTestBase {
         return Robolectric.buildActivity(BloodActivity.class, next).setup().get();
     }
 
-    /** R5: a blood report with its values is saved to the server. */
+    /** A blood report with its values is saved to the server. */
     @Test
     public void bloodReportIsSaved() throws Exception {
         BloodActivity a = openBlood();
@@ -67,7 +67,7 @@ public class AddReportTest extends AppTestBase {
         assertEquals(a.getString(R.string.blood_report_success), AddDocumentActivityTest.dialogMessage());
     }
 
-    /** R5: a vitamin report sends each value under its own name. */
+    /** A vitamin report sends each value under its own name. */
     @Test
     public void vitaminReportNamesEachValue() throws Exception {
         AddReportsActivity menu = Robolectric.buildActivity(AddReportsActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class AddReportTest extends AppTestBase {
         assertTrue(params.contains("\"parameterName\":\"Vitamin D\",\"result\":\"32\""));
     }
 
-    /** R5 rule: a report without any value is not sent. */
+    /** Rule: a report without any value is not sent. */
     @Test
     public void reportWithoutValuesIsRefused() throws Exception {
         BloodActivity a = openBlood();
@@ -98,7 +98,7 @@ public class AddReportTest extends AppTestBase {
         assertTrue(backend.store.list("report", "100001").stream().noneMatch(r -> r.get("doctorName").getAsString().equals("Dr Nobody")));
     }
 
-    /** R6 + G1: another report is picked in the search screen, its template fields are filled and saved. */
+    /** Another report is picked in the search screen, its template fields are filled and saved. */
     @Test
     public void otherReportFromTemplate() throws Exception {
         AddotherReportActivity a = Robolectric.buildActivity(AddotherReportActivity.class).setup().get();

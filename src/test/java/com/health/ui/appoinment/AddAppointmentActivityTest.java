@@ -40,7 +40,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
                 .putExtra("model", new Gson().toJson(m)).putExtra("REMIND", remind);
     }
 
-    /** A5: a self-recorded appointment (no booking) is stored with its doctor, address and reason. */
+    /** A self-recorded appointment (no booking) is stored with its doctor, address and reason. */
     @Test
     public void addSelfRecordedAppointment() throws Exception {
         loginPatient();
@@ -61,7 +61,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertFalse(s.get("Booked").getAsBoolean());
     }
 
-    /** A5: editing a listed appointment saves the changed notes and reports "updated". */
+    /** Editing a listed appointment saves the changed notes and reports "updated". */
     @Test
     public void editSavesNotes() throws Exception {
         loginPatient();
@@ -73,7 +73,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertEquals("Bring old reports", AppointmentData.find(backend, "Edit me").get("MyNotes").getAsString());
     }
 
-    /** A5: editing an appointment that has a reminder keeps the stored reminder. */
+    /** Editing an appointment that has a reminder keeps the stored reminder. */
     @Test
     public void editKeepsReminder() throws Exception {
         loginPatient();
@@ -97,7 +97,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertTrue(saved.get("AlarmDate").getAsString().startsWith("2030-12-20"));
     }
 
-    /** A5 remind: setting a reminder opens the calendar's new-event screen and stores the alarm. */
+    /** Remind: setting a reminder opens the calendar's new-event screen and stores the alarm. */
     @Test
     public void remindAddsCalendarEventAndStoresAlarm() throws Exception {
         loginPatient();
@@ -116,7 +116,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertEquals("09:00 AM", AppointmentData.find(backend, "Remind me").get("AlarmTime").getAsString());
     }
 
-    /** A5 rule: in remind mode, saving without a reminder is refused and nothing is sent. */
+    /** Rule: in remind mode, saving without a reminder is refused and nothing is sent. */
     @Test
     public void remindWithoutReminderIsRefused() throws Exception {
         loginPatient();
@@ -127,7 +127,7 @@ public class AddAppointmentActivityTest extends AppTestBase {
         assertFalse(AppointmentData.find(backend, "No reminder").get("IsSetAlarm").getAsBoolean());
     }
 
-    /** A5 rule: name, date and time are required. */
+    /** Rule: name, date and time are required. */
     @Test
     public void emptyFormIsBlocked() throws Exception {
         loginPatient();

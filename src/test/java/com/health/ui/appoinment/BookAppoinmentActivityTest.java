@@ -80,7 +80,7 @@ public class BookAppoinmentActivityTest extends AppTestBase {
         b.edtVisitReason.setText(reason);
     }
 
-    /** A1: a filled form books the appointment with the chosen doctor, hospital and slot, then offers payment. */
+    /** A filled form books the appointment with the chosen doctor, hospital and slot, then offers payment. */
     @Test
     public void bookingStoresAppointmentAndOffersPayment() throws Exception {
         open();
@@ -99,7 +99,7 @@ public class BookAppoinmentActivityTest extends AppTestBase {
     }
 
     /**
-     * A2: "Pay now" opens the checkout with the appointment's fee; when the page returns to the merchant's address the
+     * "Pay now" opens the checkout with the appointment's fee; when the page returns to the merchant's address the
      * app asks the payment stand-in (always unpaid), records the failed transaction on the backend and says so.
      */
     @Test
@@ -132,7 +132,7 @@ public class BookAppoinmentActivityTest extends AppTestBase {
         assertEquals(DashBoardActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A1 rule: submitting without a doctor marks the doctor field and sends nothing. */
+    /** Rule: submitting without a doctor marks the doctor field and sends nothing. */
     @Test
     public void submitWithoutDoctorIsBlocked() throws Exception {
         open();
@@ -143,7 +143,7 @@ public class BookAppoinmentActivityTest extends AppTestBase {
         assertEquals(before, backend.store.all("appointment").size());
     }
 
-    /** A1 rule: the hospital picker needs a doctor first. */
+    /** Rule: the hospital picker needs a doctor first. */
     @Test
     public void hospitalBeforeDoctorAsksForDoctor() throws Exception {
         open();

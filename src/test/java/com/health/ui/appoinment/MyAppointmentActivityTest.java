@@ -65,7 +65,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         return -1;
     }
 
-    /** A3: the upcoming tab lists the patient's booked appointment and keeps it in Room. */
+    /** The upcoming tab lists the patient's booked appointment and keeps it in Room. */
     @Test
     public void upcomingTabListsBookedAppointment() throws Exception {
         JsonObject a = seed(backend, 2, "10:30 AM", "In-Person", "Waiting", "Upcoming check-up");
@@ -81,7 +81,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         assertTrue(stored);
     }
 
-    /** A4: the past tab lists an appointment of an earlier day. */
+    /** The past tab lists an appointment of an earlier day. */
     @Test
     public void pastTabListsEarlierAppointment() throws Exception {
         JsonObject a = seed(backend, -3, "11:00 AM", "In-Person", "Completed", "Past fever visit");
@@ -89,7 +89,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         assertTrue(position(list, a) >= 0);
     }
 
-    /** A6: deleting an upcoming row after confirming removes the appointment on the server and once from the list. */
+    /** Deleting an upcoming row after confirming removes the appointment on the server and once from the list. */
     @Test
     public void deleteRemovesAppointment() throws Exception {
         JsonObject first = seed(backend, 2, "11:00 AM", "In-Person", "Waiting", "Kept before");
@@ -107,7 +107,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         assertTrue(position(list, first) >= 0 && position(list, last) >= 0);
     }
 
-    /** A7: the video icon of an online appointment gets a room token and opens the video consultation. */
+    /** The video icon of an online appointment gets a room token and opens the video consultation. */
     @Test
     public void videoCallOpensConference() throws Exception {
         JsonObject a = seed(backend, 1, "10:00 AM", "Online", "Approved", "Video follow-up");
@@ -125,7 +125,7 @@ public class MyAppointmentActivityTest extends AppTestBase {
         assertTrue(!call.isFinishing());
     }
 
-    /** A7 rule: a room the server no longer knows (rejected visit) shows its error and opens no call. */
+    /** Rule: a room the server no longer knows (rejected visit) shows its error and opens no call. */
     @Test
     public void videoCallForUnknownRoomShowsError() throws Exception {
         JsonObject a = seed(backend, 1, "10:15 AM", "Online", "Rejected", "Rejected video visit");

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTestBase {
 
-    /** S1 + S2: a fresh install fills the lookup tables from the backend, then the splash opens the login screen. */
+    /** A fresh install fills the lookup tables from the backend, then the splash opens the login screen. */
     @Test
     public void freshInstallStoresLookupsThenOpensLogin() throws Exception {
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();

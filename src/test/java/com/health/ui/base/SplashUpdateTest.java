@@ -57,7 +57,7 @@ public class SplashUpdateTest extends AppTestBase {
         return s;
     }
 
-    /** S3: a newer version marked as forced shows "Now" only; it leads to the store and the app does not go on. */
+    /** A newer version marked as forced shows "Now" only; it leads to the store and the app does not go on. */
     @Test
     public void forcedUpdateOffersOnlyStore() throws Exception {
         remoteConfig("2.20", true, false);
@@ -74,7 +74,7 @@ public class SplashUpdateTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/details?id=com.hconnect", store.getDataString());
     }
 
-    /** S3: an optional update can be put off with "Later", after which the splash goes on to login. */
+    /** An optional update can be put off with "Later", after which the splash goes on to login. */
     @Test
     public void optionalUpdateLaterContinues() throws Exception {
         remoteConfig("2.20", false, true);

@@ -82,7 +82,7 @@ public class HealthCalculatorTest extends AppTestBase {
         return a.getBinding().txtBodyMassCount.getText().toString();
     }
 
-    /** C2: a new record (date, height, weight) is sent to the server and the screen closes with RESULT_OK. */
+    /** A new record (date, height, weight) is sent to the server and the screen closes with RESULT_OK. */
     @Test
     public void addRecordSavesOnServer() throws Exception {
         loginPatient();
@@ -97,7 +97,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals("70", r.get("weight").getAsString());
     }
 
-    /** C2: weight is required; the form says so and sends nothing. */
+    /** Weight is required; the form says so and sends nothing. */
     @Test
     public void missingWeightBlocksSave() throws Exception {
         loginPatient();
@@ -110,7 +110,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertNull(recordOn("2026-01-11"));
     }
 
-    /** C1: the calculator shows the latest record's indices, caches it, and each info link opens its own page of the About texts. */
+    /** The calculator shows the latest record's indices, caches it, and each info link opens its own page of the About texts. */
     @Test
     public void mainScreenShowsLatestRecordAndInfoPage() throws Exception {
         SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -135,7 +135,7 @@ public class HealthCalculatorTest extends AppTestBase {
         }
     }
 
-    /** C1: offline, the last record loaded is shown from the device's cache. */
+    /** Offline, the last record loaded is shown from the device's cache. */
     @Test
     public void offlineShowsCachedRecord() throws Exception {
         loginPatient();
@@ -149,7 +149,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals("24.2", bmiShown(a));
     }
 
-    /** C2: editing the shown record opens the form filled in and updates the same record. */
+    /** Editing the shown record opens the form filled in and updates the same record. */
     @Test
     public void editRecordUpdatesSameRecord() throws Exception {
         loginPatient();
@@ -166,7 +166,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals("75", recordOn("2026-01-10").get("weight").getAsString());
     }
 
-    /** C3: picking an older date in the date list shows that day's record. */
+    /** Picking an older date in the date list shows that day's record. */
     @Test
     public void pickDateShowsThatRecord() throws Exception {
         loginPatient();
@@ -189,7 +189,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals("24.2", bmiShown(main));
     }
 
-    /** C4: deleting the shown record after confirming removes it on the server and shows the add-record page. */
+    /** Deleting the shown record after confirming removes it on the server and shows the add-record page. */
     @Test
     public void deleteRecordRemovesIt() throws Exception {
         loginPatient();
@@ -203,7 +203,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertEquals(View.VISIBLE, main.getBinding().layoutAddRecord.getVisibility());
     }
 
-    /** C5: Set goal opens with the shown record's values and stores them as the goal. */
+    /** Set goal opens with the shown record's values and stores them as the goal. */
     @Test
     public void setGoalStoresGoal() throws Exception {
         loginPatient();
@@ -222,7 +222,7 @@ public class HealthCalculatorTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** C6: the chart menu opens the statistics, which plot the weights of the last year for the first choice, Weight. */
+    /** The chart menu opens the statistics, which plot the weights of the last year for the first choice, Weight. */
     @Test
     public void statisticsChartWeights() throws Exception {
         loginPatient();

@@ -35,7 +35,7 @@ public class ChangePasswordActivityTest extends AppTestBase {
         return a;
     }
 
-    /** L10: the forced change after a first login stores the new password and then opens the dashboard. */
+    /** The forced change after a first login stores the new password and then opens the dashboard. */
     @Test
     public void forcedChangeAfterFirstLoginOpensDashboard() throws Exception {
         JsonObject u = LoginActivityTest.newAccount("change.me", "9000000031", "483921");
@@ -48,7 +48,7 @@ public class ChangePasswordActivityTest extends AppTestBase {
         assertEquals(DashBoardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** L10: after sign-up (OTP as current password) a new patient goes on to the Welcome screen. */
+    /** After sign-up (OTP as current password) a new patient goes on to the Welcome screen. */
     @Test
     public void changeAfterSignUpOpensWelcome() throws Exception {
         JsonObject u = LoginActivityTest.newAccount("new.patient", "9000000032", "483922");
@@ -67,7 +67,7 @@ public class ChangePasswordActivityTest extends AppTestBase {
         assertEquals(true, CM.INSTANCE.getSp(a, "isLogin", false));
     }
 
-    /** L10: a confirmation that differs from the new password is refused before anything is sent. */
+    /** A confirmation that differs from the new password is refused before anything is sent. */
     @Test
     public void mismatchedConfirmationIsRefused() throws Exception {
         JsonObject u = LoginActivityTest.newAccount("mismatch.me", "9000000033", "483923");

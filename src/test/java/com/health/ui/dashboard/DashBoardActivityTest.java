@@ -63,7 +63,7 @@ public class DashBoardActivityTest extends AppTestBase {
         return null;
     }
 
-    /** D1: opening the dashboard fetches the profile: drawer header filled, profile and emergency contacts cached. */
+    /** Opening the dashboard fetches the profile: drawer header filled, profile and emergency contacts cached. */
     @Test
     public void openingFetchesProfileIntoDrawerAndCache() throws Exception {
         DashBoardActivity a = openDashboard();
@@ -74,7 +74,7 @@ public class DashBoardActivityTest extends AppTestBase {
         assertEquals("Priya Kumar", db.daoEmergencyContactListAccess().getAllEmergencyProfile().get(0).getFirstName());
     }
 
-    /** D2: an unanswered drop-down question pops up; saving the answer stores it and closes the pop-up. */
+    /** An unanswered drop-down question pops up; saving the answer stores it and closes the pop-up. */
     @Test
     public void questionnaireAnswerIsSaved() throws Exception {
         backend.store.delete("questionnaire", "100001", "id", "36");
@@ -101,7 +101,7 @@ public class DashBoardActivityTest extends AppTestBase {
         return null;
     }
 
-    /** D2: Skip walks the questionnaire to its third question (the pager lets the first page go on the way). */
+    /** Skip walks the questionnaire to its third question (the pager lets the first page go on the way). */
     @Test
     public void questionnaireSkipsToThirdQuestion() throws Exception {
         for (String id : new String[] {"33", "36", "37"}) backend.store.delete("questionnaire", "100001", "id", id);
@@ -117,7 +117,7 @@ public class DashBoardActivityTest extends AppTestBase {
         assertNull(questionPage(pager, "What is your blood group?"));
     }
 
-    /** D3: the home screen shows the banners and the unread-notification count; a tile opens its screen. */
+    /** The home screen shows the banners and the unread-notification count; a tile opens its screen. */
     @Test
     public void homeShowsBannersBadgeAndOpensTiles() throws Exception {
         JsonObject n = new JsonObject();
@@ -144,7 +144,7 @@ public class DashBoardActivityTest extends AppTestBase {
         }
     }
 
-    /** D4: "Rate us" opens the app's Play Store page. */
+    /** "Rate us" opens the app's Play Store page. */
     @Test
     public void rateUsOpensStorePage() throws Exception {
         DashBoardActivity a = openDashboard();
@@ -154,7 +154,7 @@ public class DashBoardActivityTest extends AppTestBase {
         assertEquals("https://play.google.com/store/apps/details?id=com.hconnect", store.getDataString());
     }
 
-    /** D5: Back at home asks before leaving; Cancel keeps the dashboard open. */
+    /** Back at home asks before leaving; Cancel keeps the dashboard open. */
     @Test
     public void backAtHomeAsksToExit() throws Exception {
         DashBoardActivity a = openDashboard();
@@ -167,7 +167,7 @@ public class DashBoardActivityTest extends AppTestBase {
         assertFalse(a.isFinishing());
     }
 
-    /** L13: Logout (confirmed) unregisters on the server, clears the session and cached tables, and opens login. */
+    /** Logout (confirmed) unregisters on the server, clears the session and cached tables, and opens login. */
     @Test
     public void logoutClearsSessionAndOpensLogin() throws Exception {
         DashBoardActivity a = openDashboard();

@@ -53,7 +53,7 @@ public class DietExerciseTest extends AppTestBase {
         return h == null ? null : ((TextView) h.itemView.findViewById(R.id.tvStepCount)).getText().toString();
     }
 
-    /** DI1: today's locally counted steps are sent to the server and the list shows the day's count. */
+    /** Today's locally counted steps are sent to the server and the list shows the day's count. */
     @Test
     public void localStepsAreSyncedAndListed() throws Exception {
         loginPatient();
@@ -78,7 +78,7 @@ public class DietExerciseTest extends AppTestBase {
         backend.store.put("steps", CC, "StepCountDate", r);
     }
 
-    /** DI2: the Trend tab charts the server's step counts of the range, oldest day first. */
+    /** The Trend tab charts the server's step counts of the range, oldest day first. */
     @Test
     public void trendTabChartsSteps() throws Exception {
         loginPatient();
@@ -110,7 +110,7 @@ public class DietExerciseTest extends AppTestBase {
         s.onSensorChanged(e);
     }
 
-    /** DI3: each detected step raises today's stored total by one and is broadcast as "StepsBroadcast". */
+    /** Each detected step raises today's stored total by one and is broadcast as "StepsBroadcast". */
     @Test
     public void detectedStepIsStoredAndBroadcast() {
         HconnectDB db = HconnectDB.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -128,7 +128,7 @@ public class DietExerciseTest extends AppTestBase {
         assertEquals(121, last.getIntExtra(StepsService.STEPS, 0));
     }
 
-    /** DI3: a new day starts counting from zero, not from an earlier day's total. */
+    /** A new day starts counting from zero, not from an earlier day's total. */
     @Test
     public void newDayStartsFromZero() {
         HconnectDB db = HconnectDB.Companion.getInstance(RuntimeEnvironment.getApplication());

@@ -33,7 +33,7 @@ public class DoctorDashBoardActivityTest extends DoctorTestBase {
         return n;
     }
 
-    /** DR1: doctor login opens the dashboard with the waiting-appointment badge; its tiles and menu open the doctor screens. */
+    /** Doctor login opens the dashboard with the waiting-appointment badge; its tiles and menu open the doctor screens. */
     @Test
     public void dashboardShowsBadgeAndOpensScreens() throws Exception {
         seed(backend, 1, "07:00 PM", "In-Person", "Waiting", "Badge visit");

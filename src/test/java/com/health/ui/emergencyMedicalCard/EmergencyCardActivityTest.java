@@ -35,7 +35,7 @@ public class EmergencyCardActivityTest extends AppTestBase {
         return a;
     }
 
-    /** E1: the card is refreshed from the server, cached in Room and shows profile and contact. */
+    /** The card is refreshed from the server, cached in Room and shows profile and contact. */
     @Test
     public void cardShowsProfileAndContactFromServer() throws Exception {
         EmergencyCardActivity a = openCard();
@@ -46,7 +46,7 @@ public class EmergencyCardActivityTest extends AppTestBase {
         assertFalse(HconnectDB.Companion.getInstance(a).daoPersonalProfileListAccess().getAllPersonalProfile().isEmpty());
     }
 
-    /** E2: the share menu saves the card as a PNG and offers it to other apps through the FileProvider. */
+    /** The share menu saves the card as a PNG and offers it to other apps through the FileProvider. */
     @Test
     public void shareSendsCardImage() throws Exception {
         EmergencyCardActivity a = openCard();

@@ -63,7 +63,7 @@ public class ProfileActivityTest extends AppTestBase {
         return backend.store.list("emergency", "100001");
     }
 
-    /** E3: the profile shows the cached personal data and one row per emergency contact. */
+    /** The profile shows the cached personal data and one row per emergency contact. */
     @Test
     public void profileShowsPersonalDataAndContacts() throws Exception {
         ProfileActivity p = openProfile();
@@ -76,7 +76,7 @@ public class ProfileActivityTest extends AppTestBase {
         assertEquals("Priya Kumar", ((TextView) row.findViewById(R.id.tvContact)).getText().toString());
     }
 
-    /** E4: the editor opens on the patient's blood group; editing sends the profile to the server, refreshes the cache and closes the editor. */
+    /** The editor opens on the patient's blood group; editing sends the profile to the server, refreshes the cache and closes the editor. */
     @Test
     public void editProfileSavesOnServer() throws Exception {
         JsonObject saved = backend.store.users.get("100001").deepCopy();
@@ -102,7 +102,7 @@ public class ProfileActivityTest extends AppTestBase {
         }
     }
 
-    /** E6: a new emergency contact is saved on the server and in Room; OK on the success message closes the form. */
+    /** A new emergency contact is saved on the server and in Room; OK on the success message closes the form. */
     @Test
     public void addEmergencyContact() throws Exception {
         ProfileActivity p = openProfile();
@@ -145,7 +145,7 @@ public class ProfileActivityTest extends AppTestBase {
         return backend.store.put("emergency", "100001", "id", c).get("id").getAsString();
     }
 
-    /** E7: deleting a contact after confirming removes it on the server, in Room and from the list. */
+    /** Deleting a contact after confirming removes it on the server, in Room and from the list. */
     @Test
     public void deleteEmergencyContact() throws Exception {
         String id = seedContact("Meena", "Mother", "9876522222");
@@ -161,7 +161,7 @@ public class ProfileActivityTest extends AppTestBase {
         assertEquals(rows - 1, HconnectDB.Companion.getInstance(p).daoEmergencyContactListAccess().getAllEmergencyProfile().size());
     }
 
-    /** E5: a photo picked from the gallery is uploaded as the profile image when the profile is saved. */
+    /** A photo picked from the gallery is uploaded as the profile image when the profile is saved. */
     @Test
     public void changePhotoFromGallery() throws Exception {
         JsonObject saved = backend.store.users.get("100001").deepCopy();

@@ -34,7 +34,7 @@ public class EmergencyCallActivityTest extends AppTestBase {
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** E8: saved contacts come first, then the public numbers; confirming a row dials it directly. */
+    /** Saved contacts come first, then the public numbers; confirming a row dials it directly. */
     @Test
     public void callSavedContactAfterConfirm() throws Exception {
         loginPatient();
@@ -57,7 +57,7 @@ public class EmergencyCallActivityTest extends AppTestBase {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** E8 from the login screen: no contacts, only the five public numbers; "+" leads to login. */
+    /** From the login screen: no contacts, only the five public numbers; "+" leads to login. */
     @Test
     public void fromLoginShowsPublicNumbersOnly() throws Exception {
         LoginActivity login = loggedOutLogin();

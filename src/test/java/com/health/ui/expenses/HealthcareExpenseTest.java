@@ -76,7 +76,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         return null;
     }
 
-    /** EX1: the Expenses screen lists the patient's expenses from the server and caches them in Room. */
+    /** The Expenses screen lists the patient's expenses from the server and caches them in Room. */
     @Test
     public void listShowsServerExpensesAndCachesThem() throws Exception {
         loginPatient();
@@ -92,7 +92,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         assertTrue(cached.stream().anyMatch(e -> e.getOtherDetails().equals("Pharmacy EX1")));
     }
 
-    /** EX2: a filled form is sent to the server, the success message closes the screen with RESULT_OK. */
+    /** A filled form is sent to the server, the success message closes the screen with RESULT_OK. */
     @Test
     public void addExpenseSavesOnServer() throws Exception {
         loginPatient();
@@ -117,7 +117,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
-    /** EX2: editing a row opens the form filled in; saving updates the same record and says "edited". */
+    /** Editing a row opens the form filled in; saving updates the same record and says "edited". */
     @Test
     public void editExpenseUpdatesSameRecord() throws Exception {
         loginPatient();
@@ -140,7 +140,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         assertEquals("350", stored("Clinic EX2").get("Amount").getAsString());
     }
 
-    /** EX3: deleting a row after confirming removes it on the server and from the list. */
+    /** Deleting a row after confirming removes it on the server and from the list. */
     @Test
     public void deleteExpenseRemovesRow() throws Exception {
         loginPatient();
@@ -159,7 +159,7 @@ public class HealthcareExpenseTest extends AppTestBase {
                 .anyMatch(e -> e.getOtherDetails().equals("Taxi EX3")));
     }
 
-    /** EX4: the Trend tab charts the amounts per day (all categories at first). */
+    /** The Trend tab charts the amounts per day (all categories at first). */
     @Test
     public void trendTabChartsAmounts() throws Exception {
         loginPatient();
@@ -181,7 +181,7 @@ public class HealthcareExpenseTest extends AppTestBase {
         assertEquals("No values recorded for this category", chart.getNoDataText());
     }
 
-    /** EX5: the upload icon of a row opens the document upload screen for that expense. */
+    /** The upload icon of a row opens the document upload screen for that expense. */
     @Test
     public void uploadIconOpensDocumentUpload() throws Exception {
         loginPatient();

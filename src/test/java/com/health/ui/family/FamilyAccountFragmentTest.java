@@ -93,7 +93,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         return null;
     }
 
-    /** F1: the family accounts linked to me are listed by name. */
+    /** The family accounts linked to me are listed by name. */
     @Test
     public void listsLinkedFamilyAccounts() throws Exception {
         addMember("meena.kumar", "Family@123");
@@ -103,7 +103,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         assertNotNull(memberRow(b));
     }
 
-    /** F2: a member's own user name and password link both accounts and open the member's dashboard. */
+    /** A member's own user name and password link both accounts and open the member's dashboard. */
     @Test
     public void linksFamilyMemberByCredentials() throws Exception {
         Intent next = addMember("meena.kumar", "Family@123");
@@ -114,7 +114,7 @@ public class FamilyAccountFragmentTest extends RecordTestSupport {
         assertTrue(linked(MEMBER, "100001"));
     }
 
-    /** F3: tapping a member switches the session to that member and reopens the dashboard. */
+    /** Tapping a member switches the session to that member and reopens the dashboard. */
     @Test
     public void switchesIntoMemberAccount() throws Exception {
         addMember("meena.kumar", "Family@123");

@@ -61,7 +61,7 @@ public class FeelingLogTest extends AppTestBase {
         return null;
     }
 
-    /** FL1: picking a mood and submitting stores today's entry and confirms with the mood's message. */
+    /** Picking a mood and submitting stores today's entry and confirms with the mood's message. */
     @Test
     public void addFeelingStoresTodaysEntry() throws Exception {
         loginPatient();
@@ -81,7 +81,7 @@ public class FeelingLogTest extends AppTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** FL1: a second entry on the same day replaces the first. */
+    /** A second entry on the same day replaces the first. */
     @Test
     public void secondEntrySameDayReplacesFirst() throws Exception {
         loginPatient();
@@ -97,7 +97,7 @@ public class FeelingLogTest extends AppTestBase {
         assertEquals(second.getString(R.string.verygood), all.get(0).getMood());
     }
 
-    /** FL1: submitting without a mood asks for one and stores nothing. */
+    /** Submitting without a mood asks for one and stores nothing. */
     @Test
     public void submitWithoutMoodIsRefused() throws Exception {
         loginPatient();
@@ -108,7 +108,7 @@ public class FeelingLogTest extends AppTestBase {
         assertTrue(db().daoFeelingLog().getAllFeelingLog().isEmpty());
     }
 
-    /** FL2: Drawer -> Feeling log lists the stored entries. */
+    /** Drawer -> Feeling log lists the stored entries. */
     @Test
     public void drawerFeelingLogListsEntries() throws Exception {
         loginPatient();
@@ -122,7 +122,7 @@ public class FeelingLogTest extends AppTestBase {
         assertEquals("Headache", details.getText().toString());
     }
 
-    /** FL2: with no entries the empty page shows, and tapping it opens the add screen. */
+    /** With no entries the empty page shows, and tapping it opens the add screen. */
     @Test
     public void emptyLogOffersToAdd() throws Exception {
         loginPatient();
@@ -135,7 +135,7 @@ public class FeelingLogTest extends AppTestBase {
         assertEquals(AddFeelingLogActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** FL3: the Trend tab charts one bar per entry and its icon opens the health tips. */
+    /** The Trend tab charts one bar per entry and its icon opens the health tips. */
     @Test
     public void trendTabChartsEntriesAndLinksTips() throws Exception {
         loginPatient();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest extends AppTestBase {
 
-    /** L9: the account is found by mobile, a reset is requested, and login opens with the mobile filled in. */
+    /** The account is found by mobile, a reset is requested, and login opens with the mobile filled in. */
     @Test
     public void resetByMobileReturnsToLoginWithMobile() throws Exception {
         JsonObject u = LoginActivityTest.newAccount("forgot.me", "9000000021", "Old@1234");
@@ -49,7 +49,7 @@ public class ForgotPasswordActivityTest extends AppTestBase {
         assertEquals("9000000021", login.getBinding().edtUserId.getText().toString());
     }
 
-    /** L9: an unknown mobile number shows the server's message and lists nothing. */
+    /** An unknown mobile number shows the server's message and lists nothing. */
     @Test
     public void unknownMobileShowsMessage() throws Exception {
         ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();

@@ -58,7 +58,7 @@ public class DrawerPagesTest extends AppTestBase {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(ready);
     }
 
-    /** ST1: with biometrics available the switch turns fingerprint login on and off. */
+    /** With biometrics available the switch turns fingerprint login on and off. */
     @Test
     public void fingerprintSwitchStoresChoice() throws Exception {
         biometrics(true);
@@ -70,7 +70,7 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals(false, CM.INSTANCE.getSp(a, "isFingerPrintTrue", true));
     }
 
-    /** ST1: without usable biometrics turning the switch on stores nothing. */
+    /** Without usable biometrics turning the switch on stores nothing. */
     @Test
     public void fingerprintNotStoredWithoutBiometrics() throws Exception {
         biometrics(false);
@@ -80,7 +80,7 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals(false, CM.INSTANCE.getSp(a, "isFingerPrintTrue", false));
     }
 
-    /** ST2: Change password in Settings opens the change-password screen marked as coming from Settings. */
+    /** Change password in Settings opens the change-password screen marked as coming from Settings. */
     @Test
     public void changePasswordOpensFromSettings() throws Exception {
         DashBoardActivity a = dashboard();
@@ -93,7 +93,7 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals("FromSettings", next.getStringExtra("Name"));
     }
 
-    /** ST3: About us loads the About texts; each entry (about, contact, disclaimer, privacy, terms) opens its own page. */
+    /** About us loads the About texts; each entry (about, contact, disclaimer, privacy, terms) opens its own page. */
     @Test
     public void aboutOpensEachPage() throws Exception {
         DashBoardActivity a = dashboard();
@@ -115,7 +115,7 @@ public class DrawerPagesTest extends AppTestBase {
         }
     }
 
-    /** ST4: FAQs shows the FAQ page in its web view. */
+    /** FAQs shows the FAQ page in its web view. */
     @Test
     public void faqsShowsFaqPage() throws Exception {
         DashBoardActivity a = dashboard();
@@ -124,7 +124,7 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals(infoPage("FAQ"), shadowOf(web).getLastLoadData().data);
     }
 
-    /** ST5: a rating (the last one chosen, across both rows) with thoughts is sent; confirming the thanks returns to the dashboard. */
+    /** A rating (the last one chosen, across both rows) with thoughts is sent; confirming the thanks returns to the dashboard. */
     @Test
     public void feedbackIsSent() throws Exception {
         DashBoardActivity a = dashboard();
@@ -146,7 +146,7 @@ public class DrawerPagesTest extends AppTestBase {
         assertEquals(DashBoardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** ST5: submitting without a rating asks for one and sends nothing. */
+    /** Submitting without a rating asks for one and sends nothing. */
     @Test
     public void feedbackWithoutRatingIsRefused() throws Exception {
         DashBoardActivity a = dashboard();

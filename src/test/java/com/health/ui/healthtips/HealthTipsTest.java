@@ -40,7 +40,7 @@ public class HealthTipsTest extends AppTestBase {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
-    /** T1: today's tip is shown and shared as a picture. */
+    /** Today's tip is shown and shared as a picture. */
     @Test
     public void tipIsShownAndSharedAsImage() throws Exception {
         Fragment f = tab(0);
@@ -57,7 +57,7 @@ public class HealthTipsTest extends AppTestBase {
         assertTrue(saved.length() > 0);
     }
 
-    /** T2: articles are listed, narrowed by a search and opened as text. */
+    /** Articles are listed, narrowed by a search and opened as text. */
     @Test
     public void articlesAreSearchedAndOpened() throws Exception {
         Fragment f = tab(1);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpScreenActivityTest extends AppTestBase {
 
-    /** L12: four slides; the last one swaps Skip for "Got it", which enters the dashboard. */
+    /** Four slides; the last one swaps Skip for "Got it", which enters the dashboard. */
     @Test
     public void lastSlideGotItOpensDashboard() throws Exception {
         HelpScreenActivity a = Robolectric.buildActivity(HelpScreenActivity.class).setup().get();

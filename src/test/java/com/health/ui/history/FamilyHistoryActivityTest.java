@@ -56,7 +56,7 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         return DataBindingUtil.getBinding(row(a.getBinding().recyclerView, indexOf(ad, condition)));
     }
 
-    /** FH1: entries are listed, past the first page of 10 on scrolling; a deceased relative shows the cause of death. */
+    /** Entries are listed, past the first page of 10 on scrolling; a deceased relative shows the cause of death. */
     @Test
     public void listsFamilyHistory() throws Exception {
         seed("Hypertension", "Dead");
@@ -71,7 +71,7 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         assertEquals("Stroke", row.tvCauseOfDeathStatus.getText().toString());
     }
 
-    /** FH2: a new entry for a deceased relative is saved with status, cause and dates in server form. */
+    /** A new entry for a deceased relative is saved with status, cause and dates in server form. */
     @Test
     public void addsFamilyHistoryEntry() throws Exception {
         AddFamilyHistoryActivity a = Robolectric.buildActivity(AddFamilyHistoryActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class FamilyHistoryActivityTest extends RecordTestSupport {
         assertEquals("2001-06-01", saved.get("StartDate").getAsString());
     }
 
-    /** FH3: confirming delete removes the entry on the server, from the list and from the device's cache. */
+    /** Confirming delete removes the entry on the server, from the list and from the device's cache. */
     @Test
     public void deletesFamilyHistoryEntry() throws Exception {
         seed("Old asthma", "Alive");

@@ -66,7 +66,7 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         return DataBindingUtil.getBinding(row(a.getBinding().recyclerView, i));
     }
 
-    /** I1: the policies from the profile are listed with their dates in display form. */
+    /** The policies from the profile are listed with their dates in display form. */
     @Test
     public void listsPolicies() throws Exception {
         seed("Star Health");
@@ -76,7 +76,7 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         assertEquals("31 Jan 2027", row.tvExpDate.getText().toString());
     }
 
-    /** I2: a new policy with a renewal reminder is saved and a calendar event is offered. */
+    /** A new policy with a renewal reminder is saved and a calendar event is offered. */
     @Test
     public void addsPolicyWithReminder() throws Exception {
         AddInsuranceActivity a = Robolectric.buildActivity(AddInsuranceActivity.class).setup().get();
@@ -105,7 +105,7 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         assertEquals("2027-08-15T00:00:00", saved.get("ExpirationDate").getAsString());
     }
 
-    /** I3: confirming delete removes the policy on the server and from the list. */
+    /** Confirming delete removes the policy on the server and from the list. */
     @Test
     public void deletesPolicy() throws Exception {
         seed("Old Insurer");
@@ -116,7 +116,7 @@ public class InsuranceListActivityTest extends RecordTestSupport {
         for (JsonObject p : backend.store.list("insurance", "100001")) assertFalse(p.get("InsuranceCompany").getAsString().equals("Old Insurer"));
     }
 
-    /** I4: the upload action opens the document screen for this policy. */
+    /** The upload action opens the document screen for this policy. */
     @Test
     public void uploadOpensDocumentScreenForPolicy() throws Exception {
         JsonObject p = seed("Doc Insurer");

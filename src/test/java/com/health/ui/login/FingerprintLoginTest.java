@@ -42,7 +42,7 @@ public class FingerprintLoginTest extends AppTestBase {
         return (BiometricPrompt.AuthenticationCallback) cb.invoke(vm);
     }
 
-    /** L4: a recognised fingerprint opens the saved account's dashboard without typing the password. */
+    /** A recognised fingerprint opens the saved account's dashboard without typing the password. */
     @Test
     public void recognisedFingerprintOpensDashboard() throws Exception {
         LoginActivity[] a = new LoginActivity[1];
@@ -54,7 +54,7 @@ public class FingerprintLoginTest extends AppTestBase {
         assertEquals(DashBoardActivity.class.getName(), shadowOf(a[0]).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** L4: error 13 from the prompt logs the user out: fingerprint login is switched off and the session cleared. */
+    /** Error 13 from the prompt logs the user out: fingerprint login is switched off and the session cleared. */
     @Test
     public void promptError13LogsOut() throws Exception {
         LoginActivity[] a = new LoginActivity[1];

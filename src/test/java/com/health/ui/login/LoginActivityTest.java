@@ -53,7 +53,7 @@ public class LoginActivityTest extends AppTestBase {
         return u;
     }
 
-    /** L1: the patient logs in by user name; the session is stored and the patient dashboard opens. */
+    /** The patient logs in by user name; the session is stored and the patient dashboard opens. */
     @Test
     public void patientLoginStoresSessionAndOpensDashboard() throws Exception {
         Intent next = login("ravi.kumar", "Patient@123");
@@ -64,7 +64,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("Ravi", sp("FirstName"));
     }
 
-    /** L1: an e-mail is sent encrypted and a doctor account opens the doctor dashboard. */
+    /** An e-mail is sent encrypted and a doctor account opens the doctor dashboard. */
     @Test
     public void doctorLoginByEmailOpensDoctorDashboard() throws Exception {
         Intent next = login("doctor@example.com", "Doctor@123");
@@ -72,7 +72,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("D", sp("stakeHolderType"));
     }
 
-    /** L1: an account that has not changed its first password is sent to the forced password change. */
+    /** An account that has not changed its first password is sent to the forced password change. */
     @Test
     public void firstLoginForcesPasswordChange() throws Exception {
         newAccount("first.login", "9000000001", "483920");
@@ -82,7 +82,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("483920", next.getStringExtra("Password"));
     }
 
-    /** L1: a wrong password shows the server's message and opens nothing. */
+    /** A wrong password shows the server's message and opens nothing. */
     @Test
     public void wrongPasswordShowsMessage() throws Exception {
         assertNull(login("ravi.kumar", "Wrong@999"));
@@ -90,7 +90,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals(false, CM.INSTANCE.getSp(RuntimeEnvironment.getApplication(), "isLogin", false));
     }
 
-    /** L1: an empty password is refused on the screen. */
+    /** An empty password is refused on the screen. */
     @Test
     public void emptyPasswordIsRefused() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class LoginActivityTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** L5: the social-login dialog's Doctor choice opens doctor sign-up. */
+    /** The social-login dialog's Doctor choice opens doctor sign-up. */
     @Test
     public void socialDialogDoctorOpensDoctorSignUp() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginTest extends AppTestBase {
 
-    /** L3: Gmail -> Patient opens Google's sign-in; the account it returns is refused by Firebase Auth (stand-in), so the app says sign-in failed. */
+    /** Gmail -> Patient opens Google's sign-in; the account it returns is refused by Firebase Auth (stand-in), so the app says sign-in failed. */
     @Test
     public void googleSignInReachesFirebaseAndShowsFailure() throws Exception {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -38,7 +38,7 @@ public class SocialLoginTest extends AppTestBase {
         assertTrue(ScreenText.latestDialog(), ScreenText.latestDialog().contains(a.getString(R.string.google_signin_failed)));
     }
 
-    /** L2: Facebook -> Patient hands the login to the Facebook SDK's login screen. */
+    /** Facebook -> Patient hands the login to the Facebook SDK's login screen. */
     @Test
     public void facebookPatientStartsFacebookLogin() throws Exception {
         // Android creates manifest providers (the SDK's start-up one) at process start; Robolectric on first use.

@@ -83,7 +83,7 @@ public class MyHealthActivityTest extends AppTestBase {
         return ((MyHealthAdapter.ViewHolderitem) rv.findViewHolderForAdapterPosition(pos)).getMbinding();
     }
 
-    /** H1: the record lists conditions, medication, allergies and problems, split into ongoing and past. */
+    /** The record lists conditions, medication, allergies and problems, split into ongoing and past. */
     @Test
     public void recordShowsSectionsFromServer() throws Exception {
         seed("diagnosis", "id", "medicalCondtion", "Asthma", "DignosisStatus", "Ongoing", "aboutMe", "Non-smoker");
@@ -100,7 +100,7 @@ public class MyHealthActivityTest extends AppTestBase {
                 HconnectDB.Companion.getInstance(a).daoDignosisInfoByPatientListAccess().getAllDignosisInfoByPatient().size());
     }
 
-    /** H2: a condition picked in the search screen and a typed medication are saved; the record reloads with them. */
+    /** A condition picked in the search screen and a typed medication are saved; the record reloads with them. */
     @Test
     public void addHealthInformation() throws Exception {
         loginPatient();
@@ -152,7 +152,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertFalse(rows(a).contains(name));
     }
 
-    /** H3: deleting an allergy row after confirming removes it on the server and from the list. */
+    /** Deleting an allergy row after confirming removes it on the server and from the list. */
     @Test
     public void deleteAllergyRow() throws Exception {
         String id = seed("allergy", "Id", "Allergy", "Dust", "Severity", "", "AllergyStatus", "Ongoing");
@@ -162,7 +162,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertTrue(backend.store.list("allergy", CC).stream().noneMatch(r -> r.get("Id").getAsString().equals(id)));
     }
 
-    /** H3: deleting a condition row uses the diagnosis delete and removes it on the server. */
+    /** Deleting a condition row uses the diagnosis delete and removes it on the server. */
     @Test
     public void deleteConditionRow() throws Exception {
         String id = seed("diagnosis", "id", "medicalCondtion", "Migraine", "DignosisStatus", "Ongoing", "aboutMe", "");
@@ -172,7 +172,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertTrue(backend.store.list("diagnosis", CC).stream().noneMatch(r -> r.get("id").getAsString().equals(id)));
     }
 
-    /** H4: the bell on a medication stores a reminder flag and opens the calendar with the medicine as title. */
+    /** The bell on a medication stores a reminder flag and opens the calendar with the medicine as title. */
     @Test
     public void medicineReminderOn() throws Exception {
         seed("medication", "Id", "MedicationName", "Insulin", "Dose", "10", "DoseUnit", "", "Frequency", "Daily", "MedicalStatus", "Ongoing");
@@ -188,7 +188,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertEquals("Insulin (10,,Daily)", cal.getStringExtra("title"));
     }
 
-    /** H3 + H4: deleting a medication with its reminder on removes it on the server and drops the reminder flag. */
+    /** Deleting a medication with its reminder on removes it on the server and drops the reminder flag. */
     @Test
     public void deleteMedicationDropsReminder() throws Exception {
         String id = seed("medication", "Id", "MedicationName", "Aspirin", "Dose", "", "DoseUnit", "", "Frequency", "", "MedicalStatus", "Ongoing");
@@ -200,7 +200,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertTrue(HconnectDB.Companion.getInstance(a).daoHealthNotificationDao().getAllHealthNotification().isEmpty());
     }
 
-    /** H2 for a doctor with a patient chosen: the hospital visit takes its time from the doctor's slots and is saved. */
+    /** For a doctor with a patient chosen: the hospital visit takes its time from the doctor's slots and is saved. */
     @Test
     public void doctorAddsHospitalVisitFromSlots() throws Exception {
         login("dr.asha", "Doctor@123");
@@ -227,7 +227,7 @@ public class MyHealthActivityTest extends AppTestBase {
         assertEquals("10:30 AM", visit.get("AppointmentTime").getAsString());
     }
 
-    /** H3: deleting a health-problem row goes to the problem-list delete and removes it on the server. */
+    /** Deleting a health-problem row goes to the problem-list delete and removes it on the server. */
     @Test
     public void deleteProblemRow() throws Exception {
         String id = seed("problem", "Id", "ProblemList", "Knee pain", "Chronic", "No");

@@ -76,7 +76,7 @@ public class NotificationTest extends AppTestBase {
         return null;
     }
 
-    /** N1: the Notifications tab lists the user's notifications and marks them all read. */
+    /** The Notifications tab lists the user's notifications and marks them all read. */
     @Test
     public void listShowsNotificationsAndMarksThemRead() throws Exception {
         loginPatient();
@@ -90,7 +90,7 @@ public class NotificationTest extends AppTestBase {
         assertTrue(stored("Lab report ready N1").get("IsRead").getAsBoolean());
     }
 
-    /** N1: deleting a notification after confirming removes it on the server and from the list. */
+    /** Deleting a notification after confirming removes it on the server and from the list. */
     @Test
     public void deleteRemovesNotification() throws Exception {
         loginPatient();
@@ -106,7 +106,7 @@ public class NotificationTest extends AppTestBase {
         assertNull(rowWith(rv, R.id.tvNotification, "Old message N1"));
     }
 
-    /** N1: ten notifications come per page; scrolling to the end loads the next page (short screen, so the list scrolls). */
+    /** Ten notifications come per page; scrolling to the end loads the next page (short screen, so the list scrolls). */
     @Test
     @Config(qualifiers = "w320dp-h240dp")
     public void scrollingLoadsNextPage() throws Exception {
@@ -126,7 +126,7 @@ public class NotificationTest extends AppTestBase {
         assertTrue(rowWith(rv, R.id.tvNotification, "Paged N1 #0") != null);
     }
 
-    /** N2: the Alerts tab lists out-of-range vitals. */
+    /** The Alerts tab lists out-of-range vitals. */
     @Test
     public void alertsTabShowsOutOfRangeVitals() throws Exception {
         loginPatient();
@@ -144,7 +144,7 @@ public class NotificationTest extends AppTestBase {
                 ((TextView) rowWith(rv, R.id.tvDosage, "171").itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
-    /** N3: the Reminders tab lists upcoming alarms with the message decrypted. */
+    /** The Reminders tab lists upcoming alarms with the message decrypted. */
     @Test
     public void remindersTabShowsUpcomingAlarms() throws Exception {
         loginPatient();
@@ -177,7 +177,7 @@ public class NotificationTest extends AppTestBase {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    /** N4: a data message for a logged-in user posts a notification that opens Notifications. */
+    /** A data message for a logged-in user posts a notification that opens Notifications. */
     @Test
     public void pushMessageShowsNotificationOpeningNotifications() throws Exception {
         loginPatient();
@@ -193,7 +193,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals(NotificationActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** N4: without a logged-in user a data message shows nothing. */
+    /** Without a logged-in user a data message shows nothing. */
     @Test
     public void pushMessageIgnoredWhenLoggedOut() {
         MyFirebaseMessagingService s = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
@@ -202,7 +202,7 @@ public class NotificationTest extends AppTestBase {
         assertTrue(posted().isEmpty());
     }
 
-    /** N5: a new token of a logged-in user is registered with the server. */
+    /** A new token of a logged-in user is registered with the server. */
     @Test
     public void newTokenIsRegisteredWhenLoggedIn() throws Exception {
         loginPatient();
@@ -215,7 +215,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals("token-N5", CM.INSTANCE.getSp(s, CV.PREF_FCM_TOKEN, ""));
     }
 
-    /** N5: when logged out the token is only kept on the device. */
+    /** When logged out the token is only kept on the device. */
     @Test
     public void newTokenNotSentWhenLoggedOut() throws Exception {
         MyFirebaseMessagingService s = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();

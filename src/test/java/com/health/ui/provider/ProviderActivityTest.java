@@ -55,7 +55,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         return a;
     }
 
-    /** P1: the providers stored on the server are listed and cached. */
+    /** The providers stored on the server are listed and cached. */
     @Test
     public void listsMyProviders() throws Exception {
         seed("Dr. Listed");
@@ -68,7 +68,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         assertEquals(View.GONE, a.getBinding().layoutMain.getVisibility());
     }
 
-    /** P2: a new provider is sent to the server and the screen closes with a result. */
+    /** A new provider is sent to the server and the screen closes with a result. */
     @Test
     public void addsProvider() throws Exception {
         AddProviderActivity a = Robolectric.buildActivity(AddProviderActivity.class).setup().get();
@@ -98,7 +98,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         assertTrue(stored);
     }
 
-    /** P3: confirming delete removes the provider on the server and from the list. */
+    /** Confirming delete removes the provider on the server and from the list. */
     @Test
     public void deletesProvider() throws Exception {
         seed("Dr. Gone");
@@ -114,7 +114,7 @@ public class ProviderActivityTest extends RecordTestSupport {
         assertEquals(-1, indexOf(HconnectDB.Companion.getInstance(a).daoProviderList().getAllData(), "Dr. Gone"));
     }
 
-    /** P4: confirming a call with the phone permission dials the provider's number. */
+    /** Confirming a call with the phone permission dials the provider's number. */
     @Test
     public void callsProvider() throws Exception {
         seed("Dr. Phone");

@@ -70,7 +70,7 @@ public class AddDocumentActivityTest extends AppTestBase {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
-    /** R8: a photo goes to the S3 replacement and the document record to the server. */
+    /** A photo goes to the S3 replacement and the document record to the server. */
     @Test
     public void uploadStoresFileAndRecord() throws Exception {
         b.edtName.setText("Blood test");
@@ -95,7 +95,7 @@ public class AddDocumentActivityTest extends AppTestBase {
         assertEquals(activity.getString(R.string.msg_doc_edited_successfully), dialogMessage());
     }
 
-    /** R8 rule: without an attached document nothing is sent. */
+    /** Rule: without an attached document nothing is sent. */
     @Test
     public void submitWithoutDocumentIsRefused() throws Exception {
         b.edtName.setText("Scan");
@@ -107,7 +107,7 @@ public class AddDocumentActivityTest extends AppTestBase {
         assertTrue(backend.store.list("document", "100001").stream().noneMatch(d -> d.get("DocumentName").getAsString().equals("Scan")));
     }
 
-    /** R8 rule: the terms must be accepted. */
+    /** Rule: the terms must be accepted. */
     @Test
     public void termsMustBeAccepted() throws Exception {
         b.edtName.setText("Scan");

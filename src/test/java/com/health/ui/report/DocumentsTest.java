@@ -100,7 +100,7 @@ public class DocumentsTest extends AppTestBase {
                         && s.get("DocumentName").getAsString().equals("Chest X-Ray"));
     }
 
-    /** R7: the documents tab lists the patient's documents and a download saves the file from the store. */
+    /** The documents tab lists the patient's documents and a download saves the file from the store. */
     @Test
     public void listShowsDocumentAndDownloadSavesFile() throws Exception {
         View r = row("Chest X-Ray");
@@ -111,7 +111,7 @@ public class DocumentsTest extends AppTestBase {
         assertArrayEquals(FILE, Files.readAllBytes(saved.toPath()));
     }
 
-    /** R10: share from the list sends the document to an e-mail address. */
+    /** Share from the list sends the document to an e-mail address. */
     @Test
     public void shareFromListSendsMail() throws Exception {
         row("Chest X-Ray").findViewById(R.id.rowDocumentsShare).performClick();
@@ -120,7 +120,7 @@ public class DocumentsTest extends AppTestBase {
         assertTrue(shared("doc@example.com", "xray1.png"));
     }
 
-    /** R10 rule: an invalid address is refused and nothing is shared. */
+    /** Rule: an invalid address is refused and nothing is shared. */
     @Test
     public void shareRefusesInvalidAddress() throws Exception {
         row("Chest X-Ray").findViewById(R.id.rowDocumentsShare).performClick();
@@ -131,7 +131,7 @@ public class DocumentsTest extends AppTestBase {
         assertTrue(backend.store.list("share", "100001").stream().noneMatch(s -> s.toString().contains("not-a-mail")));
     }
 
-    /** R9: a tapped row opens its images (the pager's page shows the stored picture); a selected image is shared by e-mail. */
+    /** A tapped row opens its images (the pager's page shows the stored picture); a selected image is shared by e-mail. */
     @Test
     public void imageScreenSharesSelectedImage() throws Exception {
         row("Chest X-Ray").performClick();

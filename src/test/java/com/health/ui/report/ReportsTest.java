@@ -84,7 +84,7 @@ public class ReportsTest extends AppTestBase {
         return found[0];
     }
 
-    /** R1: the reports tab lists the patient's lab reports. */
+    /** The reports tab lists the patient's lab reports. */
     @Test
     public void reportsTabListsReports() throws Exception {
         assertTrue(row("Lipid Profile").isShown());
@@ -102,7 +102,7 @@ public class ReportsTest extends AppTestBase {
         return Robolectric.buildActivity(MyReportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
-    /** R2: a report row opens its values; R3: its chart plots the parameter over the last year. */
+    /** A report row opens its values; its chart plots the parameter over the last year. */
     @Test
     public void reportOpensValuesAndChart() throws Exception {
         MyReportActivity report = openReport("Lipid Profile");
@@ -122,7 +122,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals(210f, data.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
     }
 
-    /** R2: choosing another test date puts it on the date label. */
+    /** Choosing another test date puts it on the date label. */
     @Test
     public void chooseAnotherDate() throws Exception {
         row("Lipid Profile");
@@ -143,7 +143,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals("02 Nov 2026", ((TextView) tab().getView().findViewById(R.id.txtReportDate)).getText().toString());
     }
 
-    /** R4: health records are shared by e-mail. */
+    /** Health records are shared by e-mail. */
     @Test
     public void shareHealthRecordsByMail() throws Exception {
         row("Lipid Profile");
@@ -156,7 +156,7 @@ public class ReportsTest extends AppTestBase {
                 s.get("What").getAsString().equals("healthRecords") && s.toString().contains("clinic@example.com")));
     }
 
-    /** R2: the PDF of a day with reports: its page leads to a .pdf address, and the download holds that day's tests and values. */
+    /** The PDF of a day with reports: its page leads to a .pdf address, and the download holds that day's tests and values. */
     @Test
     public void pdfOfDayIsDownloaded() throws Exception {
         seedReport("HbA1c", 2003, "3021", "HbA1c", "2026-12-01", "6.1");
@@ -190,7 +190,7 @@ public class ReportsTest extends AppTestBase {
         }
     }
 
-    /** R2 rule: asking for the PDF of a day without reports shows the server's message. */
+    /** Rule: asking for the PDF of a day without reports shows the server's message. */
     @Test
     public void pdfOfDayWithoutReportShowsMessage() throws Exception {
         row("Lipid Profile");

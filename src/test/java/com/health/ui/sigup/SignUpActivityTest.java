@@ -69,7 +69,7 @@ public class SignUpActivityTest extends AppTestBase {
         ScreenText.inDialog(R.id.dialogbtnSubmit).performClick();
     }
 
-    /** L6: a patient signs up with OTP; the account is created with the OTP as password and the password screen opens. */
+    /** A patient signs up with OTP; the account is created with the OTP as password and the password screen opens. */
     @Test
     public void patientSignUpWithOtpCreatesAccount() throws Exception {
         SignUpActivity a = openWithPatientForm("neha.signup@example.com", "9000000011");
@@ -88,7 +88,7 @@ public class SignUpActivityTest extends AppTestBase {
         assertEquals(otp, u.get("password").getAsString());
     }
 
-    /** L6: a wrong OTP is refused on the device and no account is created. */
+    /** A wrong OTP is refused on the device and no account is created. */
     @Test
     public void wrongOtpIsRefused() throws Exception {
         SignUpActivity a = openWithPatientForm("wrong.otp@example.com", "9000000012");
@@ -100,7 +100,7 @@ public class SignUpActivityTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** L6: an empty first name blocks the OTP request. */
+    /** An empty first name blocks the OTP request. */
     @Test
     public void missingFirstNameBlocksSignUp() throws Exception {
         SignUpActivity a = openWithPatientForm("no.name@example.com", "9000000013");
@@ -112,7 +112,7 @@ public class SignUpActivityTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** L7: a hospital registers with OTP; the hospital account is created and the password screen opens. */
+    /** A hospital registers with OTP; the hospital account is created and the password screen opens. */
     @Test
     public void hospitalRegistersWithOtp() throws Exception {
         SignUpActivity a = Robolectric.buildActivity(SignUpActivity.class).setup().get();
@@ -140,7 +140,7 @@ public class SignUpActivityTest extends AppTestBase {
         assertEquals("Sunrise Clinic", u.get("OrganizationName").getAsString());
     }
 
-    /** L8: the "Terms of use" link opens the cached terms text. */
+    /** The "Terms of use" link opens the cached terms text. */
     @Test
     public void termsLinkOpensTermsText() throws Exception {
         SignUpActivity a = Robolectric.buildActivity(SignUpActivity.class).setup().get();

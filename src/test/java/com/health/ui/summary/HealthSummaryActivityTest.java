@@ -22,7 +22,7 @@ public class HealthSummaryActivityTest extends AppTestBase {
 
     private static List<JsonObject> shares() { return backend.store.list("share", "100001"); }
 
-    /** A8: with "select all" ticked, the summary is shared to the doctor's e-mail with every section. */
+    /** With "select all" ticked, the summary is shared to the doctor's e-mail with every section. */
     @Test
     public void shareAllSectionsByEmail() throws Exception {
         loginPatient();
@@ -40,7 +40,7 @@ public class HealthSummaryActivityTest extends AppTestBase {
         assertEquals("summary", s.get("What").getAsString());
     }
 
-    /** A8 rule: an invalid e-mail is refused before anything is sent. */
+    /** Rule: an invalid e-mail is refused before anything is sent. */
     @Test
     public void invalidEmailIsRefused() throws Exception {
         loginPatient();

@@ -51,7 +51,7 @@ public class SurgeryActivityTest extends RecordTestSupport {
         return a;
     }
 
-    /** SU1: the surgeries on the server are listed with their type name and cached. */
+    /** The surgeries on the server are listed with their type name and cached. */
     @Test
     public void listsSurgeries() throws Exception {
         seed("Appendix removal");
@@ -63,7 +63,7 @@ public class SurgeryActivityTest extends RecordTestSupport {
         assertEquals("Appendectomy", row.tvTypeOfSurgery.getText().toString());
     }
 
-    /** SU2: a surgery with a type picked from the search list is saved on the server. */
+    /** A surgery with a type picked from the search list is saved on the server. */
     @Test
     public void addsSurgeryWithPickedType() throws Exception {
         AddSurgeryActivity a = Robolectric.buildActivity(AddSurgeryActivity.class).setup().get();
@@ -90,7 +90,7 @@ public class SurgeryActivityTest extends RecordTestSupport {
         assertEquals("4", saved.get("NoOfDays").getAsString());
     }
 
-    /** SU3: confirming delete removes the surgery on the server and from the list. */
+    /** Confirming delete removes the surgery on the server and from the list. */
     @Test
     public void deletesSurgery() throws Exception {
         seed("Old hernia");

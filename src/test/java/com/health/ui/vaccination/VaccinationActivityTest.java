@@ -63,7 +63,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         return DataBindingUtil.getBinding(row(a.getBinding().rvVaccination, indexOf(ad, vaccine)));
     }
 
-    /** VA1: the vaccinations are listed and cached; scrolling loads the pages after the first (10 a page). */
+    /** The vaccinations are listed and cached; scrolling loads the pages after the first (10 a page). */
     @Test
     public void listsVaccinations() throws Exception {
         seed("Hepatitis B");
@@ -83,7 +83,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         assertTrue(loading.getChildAt(0) instanceof ProgressBar);
     }
 
-    /** VA2: a new vaccination is saved on the server with its date in server form. */
+    /** A new vaccination is saved on the server with its date in server form. */
     @Test
     public void addsVaccination() throws Exception {
         AddVaccinationActivity a = Robolectric.buildActivity(AddVaccinationActivity.class).setup().get();
@@ -103,7 +103,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         assertEquals("L-42", saved.get("VaccinationLotNumber").getAsString());
     }
 
-    /** VA3: confirming delete removes the vaccination on the server, from the list and from the device's cache. */
+    /** Confirming delete removes the vaccination on the server, from the list and from the device's cache. */
     @Test
     public void deletesVaccination() throws Exception {
         seed("Old flu shot");
@@ -115,7 +115,7 @@ public class VaccinationActivityTest extends RecordTestSupport {
         assertTrue(HconnectDB.Companion.getInstance(a).daovaccinationListAccess().getAllVaccination().isEmpty());
     }
 
-    /** VA4: the certificate action opens the document screen for this vaccination. */
+    /** The certificate action opens the document screen for this vaccination. */
     @Test
     public void uploadOpensDocumentScreenForVaccination() throws Exception {
         JsonObject v = seed("Polio");

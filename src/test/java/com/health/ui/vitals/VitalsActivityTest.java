@@ -82,7 +82,7 @@ public class VitalsActivityTest extends AppTestBase {
         return ((TextView) rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
 
-    /** V1: the list tab shows the readings from the server and caches them in Room. */
+    /** The list tab shows the readings from the server and caches them in Room. */
     @Test
     public void listShowsReadings() throws Exception {
         seedVital("2026-12-01T09:15:00", "128", "72");
@@ -95,7 +95,7 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals(1, HconnectDB.Companion.getInstance(a).daoVitalMainListAccess().getAllVitalMain().size());
     }
 
-    /** V2: the trend tab charts systolic pressure by default, one point per reading, oldest first (however they were entered). */
+    /** The trend tab charts systolic pressure by default, one point per reading, oldest first (however they were entered). */
     @Test
     public void trendChartsSystolic() throws Exception {
         seedVital("2026-12-01T09:15:00", "128", "72");
@@ -119,7 +119,7 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals(80f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
     }
 
-    /** V3: a new reading entered from the "+" menu is saved with its date and time and confirmed. */
+    /** A new reading entered from the "+" menu is saved with its date and time and confirmed. */
     @Test
     public void addReading() throws Exception {
         VitalsActivity a = open();
@@ -151,7 +151,7 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
     }
 
-    /** V3 edit: the row's edit opens the form prefilled; saving updates the same reading. */
+    /** Edit: the row's edit opens the form prefilled; saving updates the same reading. */
     @Test
     public void editReading() throws Exception {
         String id = seedVital("2026-12-01T09:15:00", "128", "72");
@@ -173,7 +173,7 @@ public class VitalsActivityTest extends AppTestBase {
         assertEquals("2026-12-01T09:15:00", vitals().get(0).get("TestDate").getAsString());
     }
 
-    /** V4: deleting a row after confirming removes it on the server, in the list and in Room. */
+    /** Deleting a row after confirming removes it on the server, in the list and in Room. */
     @Test
     public void deleteReading() throws Exception {
         seedVital("2026-12-02T09:15:00", "135", "80");

@@ -45,7 +45,7 @@ public class WelcomeActivityTest extends AppTestBase {
         return null;
     }
 
-    /** L11: the new patient goes through personal, health (condition picker) and emergency pages; all is saved and the help slides open. */
+    /** The new patient goes through personal, health (condition picker) and emergency pages; all is saved and the help slides open. */
     @Test
     public void onboardingSavesAllPagesThenOpensHelp() throws Exception {
         JsonObject u = LoginActivityTest.newAccount("welcome.me", "9000000041", "Neha@2024");

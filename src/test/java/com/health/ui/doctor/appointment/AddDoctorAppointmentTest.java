@@ -32,7 +32,7 @@ public class AddDoctorAppointmentTest extends DoctorTestBase {
         return null;
     }
 
-    /** DR7: the doctor enters a patient, picks hospital, date and slot; the appointment is stored approved. */
+    /** The doctor enters a patient, picks hospital, date and slot; the appointment is stored approved. */
     @Test
     public void addAppointmentForPatient() throws Exception {
         loginDoctor();
@@ -67,7 +67,7 @@ public class AddDoctorAppointmentTest extends DoctorTestBase {
         assertTrue(a.isFinishing());
     }
 
-    /** DR7 rule: a mobile number that is not 10 digits blocks the submit. */
+    /** Rule: a mobile number that is not 10 digits blocks the submit. */
     @Test
     public void shortMobileIsRefused() throws Exception {
         loginDoctor();

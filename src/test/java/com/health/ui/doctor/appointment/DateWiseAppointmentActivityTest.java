@@ -42,7 +42,7 @@ public class DateWiseAppointmentActivityTest extends DoctorTestBase {
         return Robolectric.buildActivity(DateWiseAppointmentActivity.class, next).setup().get();
     }
 
-    /** DR5: the chosen day's appointments are listed and one can be approved there. */
+    /** The chosen day's appointments are listed and one can be approved there. */
     @Test
     public void dayListApprove() throws Exception {
         JsonObject a = seed(backend, 5, "08:00 PM", "In-Person", "Waiting", "Datewise approve");
@@ -55,7 +55,7 @@ public class DateWiseAppointmentActivityTest extends DoctorTestBase {
         assertEquals("Approved", state("Datewise approve"));
     }
 
-    /** DR5 rule: a day without appointments shows the empty layout. */
+    /** Rule: a day without appointments shows the empty layout. */
     @Test
     public void emptyDayShowsNoRecords() throws Exception {
         DateWiseAppointmentActivity act = openDay(300);
@@ -83,7 +83,7 @@ public class DateWiseAppointmentActivityTest extends DoctorTestBase {
         return Robolectric.buildActivity(DoctorAppointDetailActivity.class, i).setup().get();
     }
 
-    /** DR6: the detail screen shows the appointment and "Completed" records the visit as completed. */
+    /** The detail screen shows the appointment and "Completed" records the visit as completed. */
     @Test
     public void detailMarksCompleted() throws Exception {
         DoctorAppointDetailActivity d = openDetail("Detail complete");
@@ -94,7 +94,7 @@ public class DateWiseAppointmentActivityTest extends DoctorTestBase {
         assertTrue(d.isFinishing());
     }
 
-    /** DR6: "No Show" records the patient as not having come. */
+    /** "No Show" records the patient as not having come. */
     @Test
     public void detailMarksNoShow() throws Exception {
         DoctorAppointDetailActivity d = openDetail("Detail no show");

@@ -61,7 +61,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         return null;
     }
 
-    /** DR2: approving a waiting appointment of today marks it approved. */
+    /** Approving a waiting appointment of today marks it approved. */
     @Test
     public void todayApprove() throws Exception {
         JsonObject a = seed(backend, 0, "11:45 PM", "In-Person", "Waiting", "Today approve");
@@ -72,7 +72,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertEquals("Approved", state("Today approve"));
     }
 
-    /** DR2 rule: an appointment whose time has passed can no longer be rejected. */
+    /** Rule: an appointment whose time has passed can no longer be rejected. */
     @Test
     public void todayRejectAfterStartIsRefused() throws Exception {
         JsonObject a = seed(backend, 0, "12:01 AM", "In-Person", "Waiting", "Too late to reject");
@@ -82,7 +82,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertEquals("Waiting", state("Too late to reject"));
     }
 
-    /** DR2: rescheduling picks a new date and slot and moves the appointment there. */
+    /** Rescheduling picks a new date and slot and moves the appointment there. */
     @Test
     public void todayRescheduleMovesToChosenSlot() throws Exception {
         JsonObject a = seed(backend, 0, "11:15 PM", "In-Person", "Waiting", "Reschedule me");
@@ -105,7 +105,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertEquals("10:30 AM", moved.get("AppointmentTime").getAsString());
     }
 
-    /** DR2: ten appointments come per page; scrolling to the end of today's list loads the next page (short screen). */
+    /** Ten appointments come per page; scrolling to the end of today's list loads the next page (short screen). */
     @Test
     @Config(qualifiers = "w320dp-h240dp")
     public void todayScrollingLoadsNextPage() throws Exception {
@@ -121,7 +121,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertTrue(position(list, end) >= 0);
     }
 
-    /** DR2: the video icon of today's online appointment opens the video consultation. */
+    /** The video icon of today's online appointment opens the video consultation. */
     @Test
     public void todayVideoCallOpensConference() throws Exception {
         JsonObject a = seed(backend, 0, "11:30 PM", "Online", "Approved", "Doctor video");
@@ -136,7 +136,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         Robolectric.buildActivity(VideoConferenceActivity.class, next).setup();
     }
 
-    /** DR3: the Next tab lists a later appointment and approving it marks it approved. */
+    /** The Next tab lists a later appointment and approving it marks it approved. */
     @Test
     public void nextApprove() throws Exception {
         JsonObject a = seed(backend, 2, "09:15 PM", "In-Person", "Waiting", "Next approve");
@@ -147,7 +147,7 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertEquals("Approved", state("Next approve"));
     }
 
-    /** DR4: the Previous tab lists an earlier appointment; its row opens the detail screen. */
+    /** The Previous tab lists an earlier appointment; its row opens the detail screen. */
     @Test
     public void previousRowOpensDetail() throws Exception {
         JsonObject a = seed(backend, -2, "10:00 AM", "In-Person", "Completed", "Previous visit");

@@ -36,7 +36,7 @@ public class DoctorLabTestActivityTest extends DoctorTestBase {
         return Robolectric.buildActivity(DoctorLabTestActivity.class).setup().get();
     }
 
-    /** DR10: a picked and added test is e-mailed as the patient's lab order. */
+    /** A picked and added test is e-mailed as the patient's lab order. */
     @Test
     public void addTestAndEmailOrder() throws Exception {
         DoctorLabTestActivity a = open();
@@ -64,7 +64,7 @@ public class DoctorLabTestActivityTest extends DoctorTestBase {
         assertEquals("Fasting", tests.get(0).getAsJsonObject().get("Remarks").getAsString());
     }
 
-    /** DR10 rule: sending without any added test is refused. */
+    /** Rule: sending without any added test is refused. */
     @Test
     public void sendWithoutTestsIsRefused() throws Exception {
         DoctorLabTestActivity a = open();

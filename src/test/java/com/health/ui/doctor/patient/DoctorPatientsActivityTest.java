@@ -40,7 +40,7 @@ public class DoctorPatientsActivityTest extends DoctorTestBase {
         return Robolectric.buildActivity(DoctorPatientsActivity.class).setup().get();
     }
 
-    /** DR8 + DR9: a search (started while the screen's own pages are still loading) finds the patient; the row opens the consultation as that patient. */
+    /** A search (started while the screen's own pages are still loading) finds the patient; the row opens the consultation as that patient. */
     @Test
     public void searchAndOpenConsultation() throws Exception {
         DoctorPatientsActivity a = open();
@@ -63,7 +63,7 @@ public class DoctorPatientsActivityTest extends DoctorTestBase {
         assertEquals(DoctorLabTestActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** DR8 rule: a search matching nobody shows the empty layout. */
+    /** Rule: a search matching nobody shows the empty layout. */
     @Test
     public void searchWithoutMatchShowsNoRecords() throws Exception {
         DoctorPatientsActivity a = open();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DoctorSettingActivityTest extends DoctorTestBase {
 
-    /** DR11: logging out clears the session flags and returns to the login screen. */
+    /** Logging out clears the session flags and returns to the login screen. */
     @Test
     public void logoutReturnsToLogin() throws Exception {
         loginDoctor();
@@ -36,7 +36,7 @@ public class DoctorSettingActivityTest extends DoctorTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** DR11 rule: fingerprint login is switched on only when the device can authenticate. */
+    /** Rule: fingerprint login is switched on only when the device can authenticate. */
     @Test
     public void fingerprintNeedsBiometrics() throws Exception {
         loginDoctor();

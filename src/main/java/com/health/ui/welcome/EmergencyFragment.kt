@@ -18,7 +18,6 @@ class EmergencyFragment : AbsWelcomeFragBase(), View.OnClickListener {
   private lateinit var mViewModel: WelcomeViewModel
   private lateinit var binding: FragmentEmergencyBinding
   lateinit var mActivity: WelcomeActivity
-  private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
 
   override fun onCreateView(
@@ -41,14 +40,6 @@ class EmergencyFragment : AbsWelcomeFragBase(), View.OnClickListener {
           }
         }.also { pageCallback = it })
     return binding.root
-  }
-
-  override fun onDestroyView() {
-    pageCallback?.let {
-      activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
-    }
-    pageCallback = null
-    super.onDestroyView()
   }
 
   private fun initClick() {

@@ -19,7 +19,6 @@ class HealthFragment : AbsWelcomeFragBase(), View.OnClickListener {
 
   private lateinit var binding: FragmentHealthBinding
   lateinit var mActivity: WelcomeActivity
-  private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -41,14 +40,6 @@ class HealthFragment : AbsWelcomeFragBase(), View.OnClickListener {
         }
       }.also { pageCallback = it })
     return binding.root
-  }
-
-  override fun onDestroyView() {
-    pageCallback?.let {
-      activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
-    }
-    pageCallback = null
-    super.onDestroyView()
   }
 
   private fun initClick() {

@@ -24,7 +24,6 @@ class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.On
      */
     private var moreIsPressed = true
     private lateinit var binding: FragmentPersonalBinding
-    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,14 +58,6 @@ class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.On
             }
         }.also { pageCallback = it })
         return binding.root
-    }
-
-    override fun onDestroyView() {
-        pageCallback?.let {
-            activity?.findViewById<ViewPager2>(R.id.viewPagerwelcome)?.unregisterOnPageChangeCallback(it)
-        }
-        pageCallback = null
-        super.onDestroyView()
     }
 
     override fun fetchData(modelWelcome: ModelWelcomeInfoRequest) {

@@ -316,7 +316,6 @@ class TrendFragment:BaseFragment<FragmentTrendBinding>(){
             request.customerCode = CM.getSp(requireActivity(), "CustomerCode", "") as String
 
             val liveData = mViewModel.viewModelDisplayMainVital(request)
-            liveData?.removeObservers(viewLifecycleOwner)
             liveData?.observe(viewLifecycleOwner, { wrapper ->
                 dismissProgressDialog()
 

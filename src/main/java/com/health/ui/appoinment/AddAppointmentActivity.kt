@@ -110,15 +110,9 @@ class AddAppointmentActivity : BaseActivity<ActivityAppointmentBinding>(), View.
                     mModel.alarmDate
                 )
                 mModelAddUpcoming.alarmTime = mModel.alarmTime
-                // The stored alarm date is reformatted for display, and the stored alarm time is
-                // appended unchanged.
+                // The reformatted alarm date is shown with the stored alarm time appended unchanged.
                 binding.edtReminder.setText(
-                    convertDateFormate(
-                        "yyyy-MM-dd'T'HH:mm:ss",
-                        "dd MMM yyyy",
-                        mModel.alarmDate
-                    ) +
-                            " " + mModel.alarmTime
+                    mModelAddUpcoming.alarmDate + " " + mModel.alarmTime
                 )
             }
 

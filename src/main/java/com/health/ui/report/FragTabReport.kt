@@ -433,13 +433,13 @@ class FragTabReport : BaseFragment<FragmentFragReportBinding>() {
                                 mHconnectDB.daoReportTestDateListAccess()
                                     .insertReportTestDateList(reportuserList)
                                 // The report list is then loaded for the date the label shows,
-                                // using the first cached date if the label holds the prompt.
+                                // using the first date of the answer if the label holds the prompt.
                                 if (bindingReport.txtReportDate.text.toString() == getString(R.string.common_select_date)) {
                                     bindingReport.txtReportDate.setText(
                                         CM.convertDateFormate(
                                             "dd/MMM/yyyy",
                                             "dd MMM yyyy",
-                                            mHconnectDB.daoReportTestDateListAccess().getAllReportTestDate()!![0].testDate
+                                            reportuserList[0].testDate
                                         )
                                     )
                                 }

@@ -1,6 +1,5 @@
 package com.health.firebase
 
-import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -37,7 +36,6 @@ import org.json.JSONException
 class MyFirebaseMessagingService : FirebaseMessagingService()
 {
     private val TAG = "MyFirebaseMsgService"
-    lateinit var activity: Activity
 
     private lateinit var mContext: Context
     private lateinit var mViewModelDashBoard: DashBoardViewModel

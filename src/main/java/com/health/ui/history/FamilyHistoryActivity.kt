@@ -238,10 +238,12 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                             isLastPage = true
                                     }
 
+                                    // The cache is replaced by the first page: cleared here and
+                                    // refilled below when the page has rows.
+                                    mHconnectDB.daoFamilyHistoryListAccess()?.deleteFamilyHistoryTable()
                                     // The add-entry layout takes the place of the list whenever
                                     // the first page leaves the adapter empty.
                                     if (mAdapter.isEmpty) {
-                                        mHconnectDB.daoFamilyHistoryListAccess()?.deleteFamilyHistoryTable()
                                         binding.layoutMain.visibility = View.VISIBLE
                                         binding.recyclerView.visibility = View.GONE
                                         binding.relativeLayout.visibility = View.GONE
@@ -250,10 +252,6 @@ class FamilyHistoryActivity : BaseActivity<ActivityFamilyHistoryBinding>(), View
                                         binding.recyclerView.visibility = View.VISIBLE
                                         binding.relativeLayout.visibility = View.VISIBLE
 
-                                        // The cache is replaced by the first page, and cleared
-                                        // when it is empty.
-                                        mHconnectDB.daoFamilyHistoryListAccess()
-                                                ?.deleteFamilyHistoryTable()
                                         mHconnectDB.daoFamilyHistoryListAccess()
                                                 ?.insertFamilyHistoryList(getSetFamilyHistory as List<GetSetFamilyHistory>)
                                     }

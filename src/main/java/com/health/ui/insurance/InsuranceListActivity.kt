@@ -197,11 +197,11 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
                                 }
 
                                 // add insurance List
+                                // The table is cleared, and refilled when the new list is
+                                // non-empty. An empty response leaves it empty and switches the
+                                // views to the empty state.
+                                mHconnectDB.daoInsuranceListAccess().deleteInsuranceTable()
                                 if (!mDisplayInsuranceList.isNullOrEmpty()) {
-                                    // The table is cleared and refilled when the new list is
-                                    // non-empty. An empty response clears the cached rows and
-                                    // switches the views to the empty state.
-                                    mHconnectDB.daoInsuranceListAccess().deleteInsuranceTable()
                                     mHconnectDB.daoInsuranceListAccess().insertInsuranceList(mDisplayInsuranceList)
 
                                     initRecycleView(mDisplayInsuranceList)
@@ -211,7 +211,6 @@ class InsuranceListActivity : BaseActivity<ActivityInsurancelistBinding>(),
                                     binding.recyclerView.visibility = View.VISIBLE
                                     binding.relativeLayout.visibility = View.VISIBLE
                                 } else {
-                                    mHconnectDB.daoInsuranceListAccess().deleteInsuranceTable()
                                     binding.layoutMain.visibility = View.VISIBLE
                                     binding.recyclerView.visibility = View.GONE
                                     binding.relativeLayout.visibility = View.GONE

@@ -372,9 +372,11 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
                                         // If Below page loading all the data, need to hide the Footer View
                                         isLastPage = true
                                     }
+                                    // The cached documents are replaced by the first page:
+                                    // cleared here and refilled below when the page has rows.
+                                    mHconnectDB!!.daoDocumentListAccess().deleteDocumentTable()
                                     // If there are no documents, show the empty layout
                                     if (mAdapter!!.isEmpty) {
-                                        mHconnectDB!!.daoDocumentListAccess().deleteDocumentTable()
                                         bindingDocument.layoutMain.visibility = View.VISIBLE
                                         bindingDocument.recycleDocuments.visibility = View.GONE
                                         bindingDocument.swipeRefreshLayout.visibility = View.GONE
@@ -383,7 +385,6 @@ class FragTabDocuments : BaseFragment<FragmentFragDocumentsBinding>(), SwipeRefr
                                         bindingDocument.layoutMain.visibility = View.GONE
                                         bindingDocument.recycleDocuments.visibility = View.VISIBLE
                                         bindingDocument.swipeRefreshLayout.visibility = View.VISIBLE
-                                        mHconnectDB!!.daoDocumentListAccess().deleteDocumentTable()
                                         mHconnectDB!!.daoDocumentListAccess().insertDocumentList(mDocumentsList)
                                     }
                                 } else {

@@ -250,8 +250,10 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                                 mAdapter.addAll(list)
                                 if (mCurrentPage < pageCount) mAdapter.addFooter() else isLastPage = true
                             } else isLastPage = true
+                            // The cached rows are replaced by the first page: cleared here and
+                            // refilled below when the page has rows.
+                            mHconnectDB.daovaccinationListAccess().deleteVaccinationTable()
                             if (mAdapter.isEmpty) {
-                                mHconnectDB.daovaccinationListAccess().deleteVaccinationTable()
                                 binding.layoutMain.visibility = View.VISIBLE
                                 binding.rvVaccination.visibility = View.GONE
                                 binding.swipeRefreshLayout.visibility = View.GONE
@@ -259,8 +261,6 @@ class VaccinationActivity : BaseActivity<ActivityVaccinationBinding>(), View.OnC
                                 binding.layoutMain.visibility = View.GONE
                                 binding.rvVaccination.visibility = View.VISIBLE
                                 binding.swipeRefreshLayout.visibility = View.VISIBLE
-                                //Delete entry From Table and insert New
-                                mHconnectDB.daovaccinationListAccess().deleteVaccinationTable()
                                 mHconnectDB.daovaccinationListAccess().insertVaccinationList(list)
                             }
                         } else {

@@ -500,9 +500,9 @@ class AddotherReportActivity : BaseActivity<ActivityAddotherReportBinding>(), Vi
                 templateId = strListId!!.toInt(),
                 templateName = binding.edtListReport.text.toString(),
                 testDate = CM.converDateFormate(
-                    "dd MMM yyyy",
+                    "dd MMM yyyy hh:mm a",
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    binding.edtDate.text.toString() + binding.edtTime.text
+                    binding.edtDate.text.toString() + " " + binding.edtTime.text
                 ),
 
                 doctorName = binding.edtDoctor.text.toString(),

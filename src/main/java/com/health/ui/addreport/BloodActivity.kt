@@ -117,7 +117,7 @@ class BloodActivity : BaseActivity<ActivityBloodBinding>(), View.OnClickListener
             ModelDignosisRequest(
                 "ZuDWEsWS6vpUq3l+zmtosA==", CM.getSp(this@BloodActivity, "UserId", "").toString(), CM.getSp(this@BloodActivity, "CustomerCode", "") as String,
                 1226,
-                "BLOOD", CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd'T'HH:mm:ss","${binding.edtDate.text.toString()} ${binding.edtTime.text}"),
+                "BLOOD", CM.converDateFormate("dd MMM yyyy hh:mm a","yyyy-MM-dd'T'HH:mm:ss","${binding.edtDate.text.toString()} ${binding.edtTime.text}"),
                 binding.edtDoctor.text.toString(),
                 // Parameter ids of the diagnosis service
                 mutableListOf(

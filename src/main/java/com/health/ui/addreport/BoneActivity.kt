@@ -129,7 +129,7 @@ class BoneActivity : BaseActivity<ActivityBoneBinding>(), View.OnClickListener {
                 CM.getSp(mActivity, "CustomerCode", "").toString(),
                 1216,
                 "BONE",
-                CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd'T'HH:mm:ss",binding.edtDate.text.toString()+binding.edtTime.text),
+                CM.converDateFormate("dd MMM yyyy hh:mm a","yyyy-MM-dd'T'HH:mm:ss",binding.edtDate.text.toString()+" "+binding.edtTime.text),
                 binding.edtDoctor.text.toString(),parameters
             )
         )

@@ -186,7 +186,7 @@ class GlucoseActivity : BaseActivity<ActivityGlucoseBinding>(),
             )
         )
 
-        val reportDate = binding.edtDate.text.toString() + binding.edtTime.text
+        val reportDate = binding.edtDate.text.toString() + " " + binding.edtTime.text
         // Both values come from shared preferences and are empty when not yet stored.
         val userId = CM.getSp(this, "UserId", "").toString()
         val customerCode = CM.getSp(mActivity, "CustomerCode", "").toString()
@@ -201,7 +201,7 @@ class GlucoseActivity : BaseActivity<ActivityGlucoseBinding>(),
                 1222,
                 "GLUCOSE",
                 CM.converDateFormate(
-                    "dd MMM yyyy",
+                    "dd MMM yyyy hh:mm a",
                     "yyyy-MM-dd'T'HH:mm:ss",
                     reportDate
                 ),

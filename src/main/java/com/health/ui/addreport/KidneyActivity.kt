@@ -136,7 +136,7 @@ class KidneyActivity : BaseActivity<ActivityKidneyBinding>(), View.OnClickListen
                 customerCode = CM.getSp(mActivity, "CustomerCode", "").toString(),
                 templateId = 1218,
                 templateName = "KIDNEY",
-                testDate = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding!!.edtDate.text.toString()+binding!!.edtTime.text),
+                testDate = CM.converDateFormate("dd MMM yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss", binding!!.edtDate.text.toString()+" "+binding!!.edtTime.text),
                 doctorName = binding!!.edtDoctor.text.toString(),
                 parameters = arrayListOf(
                     Parameters(

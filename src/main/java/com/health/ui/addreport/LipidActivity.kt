@@ -132,8 +132,8 @@ class LipidActivity : BaseActivity<ActivityLipidBinding>(), View.OnClickListener
         // The date field holds "dd MMM yyyy" text from the picker; it is joined to the time text
         // and converted to the "yyyy-MM-dd'T'HH:mm:ss" form the request carries.
         TestDate = CM.converDateFormate(
-            "dd MMM yyyy",
-            "yyyy-MM-dd\'T\'HH:mm:ss", date + time
+            "dd MMM yyyy hh:mm a",
+            "yyyy-MM-dd\'T\'HH:mm:ss", date + " " + time
         )
         val call = ModelDignosisRequest(
             Authorization,

@@ -148,9 +148,9 @@ class LiverActivity : BaseActivity<ActivityLiverBinding>(), View.OnClickListener
                 1217,
                 "LIVER",
                 CM.converDateFormate(
-                    "dd MMM yyyy",
+                    "dd MMM yyyy hh:mm a",
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    binding.edtDate.text.toString() + binding.edtTime.text
+                    binding.edtDate.text.toString() + " " + binding.edtTime.text
                 ),
                 binding.edtDoctor.text.toString(),
                 arrayListOf(

@@ -125,10 +125,10 @@ class PregnancyActivity : BaseActivity<ActivityPregnancyBinding>(), View.OnClick
 
     private fun webCallDignosis() {
         // Dates typed by the pickers as "dd MMM yyyy" are rewritten as yyyy-MM-dd'T'HH:mm:ss, e.g.
-        // "05 Mar 2024" becomes 2024-03-05T00:00:00.
+        // "05 Mar 2024" becomes 2024-03-05T00:00:00; the report date also carries its picked time.
         RequestModel.add(ModelDignosisRequest("ZuDWEsWS6vpUq3l+zmtosA==", CM.getSp(this, "UserId", "").toString()
                 , CM.getSp(mActivity, "CustomerCode", "").toString(), 1228, "PREGNANCY DETAILS"
-                , CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding.edtDate.text.toString() + binding.edtTime.text), binding.edtDoctor.text.toString(),
+                , CM.converDateFormate("dd MMM yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss", binding.edtDate.text.toString() + " " + binding.edtTime.text), binding.edtDoctor.text.toString(),
                 arrayListOf<Parameters>(
                         Parameters(2395, CM.convertDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding.edtlastMenstrualDate.text.toString()), "Last Menstrual Period LMP"),
                         Parameters(3296, CM.convertDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", binding.edtDeliveryDate.text.toString()), "Estimated date of delivery"),

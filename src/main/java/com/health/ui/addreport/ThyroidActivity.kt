@@ -140,9 +140,9 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
         parameters.add(Parameters(parameterId = 508, parameterValue = binding.edtTSH.text.toString(), "TSH"))
         parameters.add(Parameters(parameterId = 1075, parameterValue = binding.edtNote.text.toString(), "Notes"))
 
-        // Date and time text are joined with no separator, then converted from "dd MMM yyyy" to
+        // Date and time text are joined with a space, then converted from "dd MMM yyyy hh:mm a" to
         // "yyyy-MM-dd'T'HH:mm:ss".
-        val date = binding.edtDate.text.toString() + binding.edtTime.text.toString()
+        val date = binding.edtDate.text.toString() + " " + binding.edtTime.text.toString()
 
         RequestModel.clear()
         RequestModel.add(
@@ -153,7 +153,7 @@ class ThyroidActivity : BaseActivity<ActivityThyroidBinding>(), View.OnClickList
                 1212,
                 "THYROID",
                 CM.converDateFormate(
-                    "dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", date
+                    "dd MMM yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss", date
                 ),
                 binding.edtDoctor.text.toString(),
                 parameters

@@ -132,12 +132,12 @@ class VitaminActivity : BaseActivity<ActivityVitaminBinding>(), View.OnClickList
         mPListParameters.add(Parameters(1415,binding.edtVitaminD.text.toString(),"Vitamin D"))
         mPListParameters.add(Parameters(1075,binding.edtNote.text.toString(),"Notes"))
 
-        // Date and time text are joined with no separator before conversion to
+        // Date and time text are joined with a space before conversion to
         // yyyy-MM-dd'T'HH:mm:ss.
-        val datetime = (binding.edtDate.text.toString() + binding.edtTime.text)
+        val datetime = (binding.edtDate.text.toString() + " " + binding.edtTime.text)
         val mUserId = CM.getSp(this@VitaminActivity, "UserId", "").toString()
         val mCustCode = CM.getSp(mActivity, "CustomerCode", "").toString()
-        val format = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd'T'HH:mm:ss", datetime)
+        val format = CM.converDateFormate("dd MMM yyyy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss", datetime)
         requestModel.clear()
         requestModel.add(ModelDignosisRequest("ZuDWEsWS6vpUq3l+zmtosA==", mUserId, mCustCode,
                 1227, "VITAMIN",

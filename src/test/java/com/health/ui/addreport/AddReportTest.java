@@ -60,6 +60,7 @@ public class AddReportTest extends AppTestBase {
         idleUntil(() -> report("BLOOD") != null, 10000);
         JsonObject r = report("BLOOD");
         assertEquals("Dr Rao", r.get("doctorName").getAsString());
+        assertEquals("2026-12-10T09:30:00", r.get("testDate").getAsString());
         String params = r.get("GetTemplateParameterValueByTemplateIdResult").toString();
         assertTrue(params.contains("\"parameterName\":\"Hemoglobin\"") && params.contains("\"result\":\"13.2\""));
         assertEquals(2, r.getAsJsonArray("GetTemplateParameterValueByTemplateIdResult").size());
@@ -81,6 +82,7 @@ public class AddReportTest extends AppTestBase {
         a.getBinding().edtVitaminD.setText("32");
         a.getBinding().btnSubmit.performClick();
         idleUntil(() -> report("VITAMIN") != null, 10000);
+        assertEquals("2026-12-13T09:00:00", report("VITAMIN").get("testDate").getAsString());
         String params = report("VITAMIN").get("GetTemplateParameterValueByTemplateIdResult").toString();
         assertTrue(params.contains("\"parameterName\":\"Vitamin B12\",\"result\":\"410\""));
         assertTrue(params.contains("\"parameterName\":\"Vitamin D\",\"result\":\"32\""));

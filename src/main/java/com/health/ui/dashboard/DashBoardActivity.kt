@@ -257,7 +257,10 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>() {
                 .into(navimage)
             navUserName.text = personalProfileDetails[0].firstName + " " + personalProfileDetails[0].lastName
         } else {
-            webCallPersonalProfileByCustomer()
+            // Offline, the fetch would hand the same empty table back here, so it is asked only online.
+            if (CM.isInternetAvailable(mActivity)) {
+                webCallPersonalProfileByCustomer()
+            }
             // With no profile, the placeholder image and a blank name are shown.
             Glide.with(this)
                 .load(R.drawable.noprofile).error(R.drawable.noprofile).placeholder(R.drawable.noprofile)

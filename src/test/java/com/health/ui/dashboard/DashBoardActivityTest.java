@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,6 +75,17 @@ public class DashBoardActivityTest extends AppTestBase {
         assertEquals("Ravi Kumar", name.getText().toString());
         assertEquals("Ravi", db.daoPersonalProfileListAccess().getAllPersonalProfile().get(0).getFirstName());
         assertEquals("Priya Kumar", db.daoEmergencyContactListAccess().getAllEmergencyProfile().get(0).getFirstName());
+    }
+
+    /** Offline with no cached profile, the dashboard opens with a blank drawer name. */
+    @Test
+    public void offlineWithoutProfileOpens() throws Exception {
+        loginPatient();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        TextView name = a.getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_textView);
+        assertEquals("", name.getText().toString());
     }
 
     /** An unanswered drop-down question pops up; saving the answer stores it and closes the pop-up. */

@@ -32,7 +32,6 @@ import com.health.model.ModelSaveQuestionnaireRequest
 import com.health.ui.appoinment.BookAppoinmentActivity
 import com.health.ui.dashboard.DashBoardViewModel
 import com.health.ui.emergencyMedicalCard.EditEmergencyProfileActivity
-import com.health.ui.family.FamilyAccountFragment
 import com.health.ui.insurance.InsuranceListActivity
 import com.health.ui.report.ReportActivity
 import com.health.ui.vaccination.VaccinationActivity
@@ -270,7 +269,8 @@ class AdapterQuestionsDialog(
                     CM.startActivity(mActivity, VitalsActivity::class.java)
                 }
                 else  if(mListQuestions!![position].id == 22){
-                    CM.startActivity(mActivity, FamilyAccountFragment::class.java)
+                    // The family page is a fragment of the dashboard, so the choice is handed back to it.
+                    mActivity.finishAct("FamilyFragment")
                 }
                 else  if(mListQuestions!![position].id == 34){
                     CM.startActivity(mActivity, BookAppoinmentActivity::class.java)

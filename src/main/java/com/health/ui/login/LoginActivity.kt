@@ -290,9 +290,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
                                 null
                             )
                         } else {
-                            CM.clearAlldatabase(mActivity)
-                            CM.setSp(this@LoginActivity, "isLogin", true)
                             if (!it.data?.result!!.getValidateUserResult.isNullOrEmpty()) {
+                                CM.clearAlldatabase(mActivity)
+                                CM.setSp(this@LoginActivity, "isLogin", true)
                                 val getValidateUserResult  = it.data!!.result.getValidateUserResult[0]
                                 getValidateUserResult.firstName = mEncryptDecrypt.decrypt(getValidateUserResult.firstName)
                                 getValidateUserResult.lastName = mEncryptDecrypt.decrypt(getValidateUserResult.lastName)

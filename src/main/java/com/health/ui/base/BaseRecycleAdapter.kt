@@ -91,8 +91,8 @@ abstract class BaseRecycleAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val position = items!!.indexOf(item)
         if (position > -1) {
             items!!.removeAt(position)
+            notifyItemRemoved(position)
             if (position < items?.size!!) {
-                notifyItemRemoved(position)
                 if (items!!.size > 1) {
                     notifyItemRangeChanged(0, items!!.size - 1)
                 }
@@ -107,8 +107,8 @@ abstract class BaseRecycleAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val position = items!!.indexOf(item)
         if (position > -1) {
             items!!.removeAt(position)
+            notifyItemRemoved(position)
             if (position < items?.size!!) {
-                notifyItemRemoved(position)
                 if (items!!.size > 1) {
                     notifyItemRangeChanged(0, items!!.size - 1)
                 }

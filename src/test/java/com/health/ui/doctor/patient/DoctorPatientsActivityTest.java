@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,20 @@ public class DoctorPatientsActivityTest extends DoctorTestBase {
         assertEquals(ReportActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         row(options, 2).performClick();
         assertEquals(DoctorLabTestActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Rule: clearing the list tells the view of each row removed, the last one too. */
+    @Test
+    public void clearingListRemovesEveryRow() throws Exception {
+        DoctorPatientAdapter adapter = new DoctorPatientAdapter(open());
+        adapter.addAll(Arrays.asList(new ModelGetDashboardForDoctor(), new ModelGetDashboardForDoctor()));
+        int[] removed = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) { removed[0] += count; }
+        });
+        adapter.clear();
+        assertEquals(2, removed[0]);
     }
 
     /** Rule: a search matching nobody shows the empty layout. */

@@ -21,6 +21,7 @@ import com.health.model.AppointmentListDoctor
 import com.health.ui.base.BaseRecycleAdapter
 import com.health.utils.CM
 import com.health.utils.CV
+import com.health.utils.EncryptDecrypt
 
 
 class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: Int) :
@@ -172,7 +173,7 @@ class DoctorTodayNextAdapter(val mActivity: Activity, private var positiontab: I
                 mActivity.resources.getString(R.string.common_ok),
                 mActivity.resources.getString(R.string.common_cancel),
                 DialogInterface.OnClickListener { dialog, id ->
-                    val number = Uri.parse("tel:" +model.mobile)
+                    val number = Uri.parse("tel:" +EncryptDecrypt().decrypt(model.mobile))
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // places the call.
                     val callIntent = Intent(Intent.ACTION_DIAL, number)

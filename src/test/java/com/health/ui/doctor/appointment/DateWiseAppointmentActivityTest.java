@@ -55,6 +55,18 @@ public class DateWiseAppointmentActivityTest extends DoctorTestBase {
         assertEquals("Approved", state("Datewise approve"));
     }
 
+    /** The call icon of a row opens the dialer with the patient's number. */
+    @Test
+    public void dayListCallDialsPatient() throws Exception {
+        JsonObject a = seed(backend, 5, "07:00 PM", "In-Person", "Approved", "Datewise call");
+        DateWiseAppointmentActivity act = openDay(5);
+        RecyclerView list = act.findViewById(R.id.recycleAppointmentDateWise);
+        idleUntil(() -> position(list, a) >= 0, 10000);
+        row(list, position(list, a)).findViewById(R.id.rowTxtCall).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("tel:9876543210", shadowOf(act).getNextStartedActivity().getDataString());
+    }
+
     /** Rule: a day without appointments shows the empty layout. */
     @Test
     public void emptyDayShowsNoRecords() throws Exception {

@@ -121,6 +121,16 @@ public class DoctorAppointmentActivityTest extends DoctorTestBase {
         assertTrue(position(list, end) >= 0);
     }
 
+    /** The call icon of today's appointment opens the dialer with the patient's number. */
+    @Test
+    public void todayCallDialsPatient() throws Exception {
+        JsonObject a = seed(backend, 0, "11:40 PM", "In-Person", "Approved", "Doctor call");
+        RecyclerView list = open(1, a);
+        row(list, position(list, a)).findViewById(R.id.rowTxtCall).performClick();
+        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("tel:9876543210", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
     /** The video icon of today's online appointment opens the video consultation. */
     @Test
     public void todayVideoCallOpensConference() throws Exception {

@@ -575,30 +575,31 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>() {
                         // keeps the values exactly as the server sent them.
                         CM.setSp(this, "PERSONALPROIFILECUSTOMER", Gson().toJson(it.data!!))
 
-                        // Requires at least one profile entry. Index 0 is read and each decrypted
-                        // field is forced non-null, so an empty list or a null decrypt result
-                        // throws.
-                        it.data!!.result.getPersonalProfileByCustomerCodeResult[0].lastName =
-                            mEncryptDecrypt.decrypt(
-                                it.data!!.result.getPersonalProfileByCustomerCodeResult[0].lastName
-                            )
-                                ?.trim()!!
-                        it.data!!.result.getPersonalProfileByCustomerCodeResult[0].firstName =
-                            mEncryptDecrypt.decrypt(
-                                it.data!!.result.getPersonalProfileByCustomerCodeResult[0].firstName
-                            )
-                                ?.trim()!!
-                        it.data!!.result.getPersonalProfileByCustomerCodeResult[0].mobile =
-                            mEncryptDecrypt.decrypt(
-                                it.data!!.result.getPersonalProfileByCustomerCodeResult[0].mobile
-                            )
-                                ?.trim()!!
-                        it.data!!.result.getPersonalProfileByCustomerCodeResult[0].emailId =
-                            mEncryptDecrypt.decrypt(
-                                it.data!!.result.getPersonalProfileByCustomerCodeResult[0].emailId
-                            )
-                                ?.trim()!!
-                        drawerData(it.data!!.result.getPersonalProfileByCustomerCodeResult)
+                        // Only a non-empty profile list is decrypted and shown; an empty one leaves the drawer
+                        // as drawerData last filled it, and the tables below are handled as before.
+                        if (!it.data!!.result.getPersonalProfileByCustomerCodeResult.isNullOrEmpty()) {
+                            it.data!!.result.getPersonalProfileByCustomerCodeResult[0].lastName =
+                                mEncryptDecrypt.decrypt(
+                                    it.data!!.result.getPersonalProfileByCustomerCodeResult[0].lastName
+                                )
+                                    ?.trim()!!
+                            it.data!!.result.getPersonalProfileByCustomerCodeResult[0].firstName =
+                                mEncryptDecrypt.decrypt(
+                                    it.data!!.result.getPersonalProfileByCustomerCodeResult[0].firstName
+                                )
+                                    ?.trim()!!
+                            it.data!!.result.getPersonalProfileByCustomerCodeResult[0].mobile =
+                                mEncryptDecrypt.decrypt(
+                                    it.data!!.result.getPersonalProfileByCustomerCodeResult[0].mobile
+                                )
+                                    ?.trim()!!
+                            it.data!!.result.getPersonalProfileByCustomerCodeResult[0].emailId =
+                                mEncryptDecrypt.decrypt(
+                                    it.data!!.result.getPersonalProfileByCustomerCodeResult[0].emailId
+                                )
+                                    ?.trim()!!
+                            drawerData(it.data!!.result.getPersonalProfileByCustomerCodeResult)
+                        }
 
                         // Each cached table is replaced (delete, then insert) only when the server
                         // returned a non-empty list. An empty or null list leaves the previous

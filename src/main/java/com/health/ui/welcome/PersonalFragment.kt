@@ -15,7 +15,7 @@ import com.health.databinding.FragmentPersonalBinding
 import com.health.model.ModelWelcomeInfoRequest
 import com.health.utils.CM
 
-class PersonalFragment(private var ints: Intent) : AbsWelcomeFragBase(), View.OnClickListener {
+class PersonalFragment(private var ints: Intent = Intent()) : AbsWelcomeFragBase(), View.OnClickListener {
     lateinit var mActivity: WelcomeActivity
     private var basicIsPressed = false
     /**

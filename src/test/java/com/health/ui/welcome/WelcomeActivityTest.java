@@ -1,6 +1,7 @@
 package com.health.ui.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -87,5 +89,14 @@ public class WelcomeActivityTest extends AppTestBase {
         assertEquals("Rahul Shah", contact.get("firstName").getAsString());
         assertEquals("Spouse", contact.get("relation").getAsString());
         assertEquals("B +", u.get("bloodGroup").getAsString());
+    }
+
+    /** Recreated (after a rotation or process death), the screen brings its personal page back. */
+    @Test
+    public void personalPageSurvivesRecreation() throws Exception {
+        ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        page(c.get(), PersonalFragment.class);
+        c.recreate();
+        assertNotNull(page(c.get(), PersonalFragment.class));
     }
 }

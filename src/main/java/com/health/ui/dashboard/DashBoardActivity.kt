@@ -127,6 +127,12 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>() {
         webCallPersonalProfileByCustomer()
     }
 
+    override fun onDestroy() {
+        // The steps receiver that init() registers is released with the screen.
+        unregisterReceiver(mReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Init toolbar
      */

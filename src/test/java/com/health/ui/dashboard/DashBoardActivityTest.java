@@ -3,11 +3,13 @@ package com.health.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +90,18 @@ public class DashBoardActivityTest extends AppTestBase {
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         TextView name = a.getBinding().navView.getHeaderView(0).findViewById(R.id.nav_header_textView);
         assertEquals("", name.getText().toString());
+    }
+
+    /** Closed, the dashboard releases the steps receiver that it registered. */
+    @Test
+    public void closingReleasesStepsReceiver() throws Exception {
+        loginPatient();
+        ActivityController<DashBoardActivity> c = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        BroadcastReceiver r = c.get().getMReceiver();
+        c.destroy();
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(r, w.broadcastReceiver);
+        }
     }
 
     /** An unanswered drop-down question pops up; saving the answer stores it and closes the pop-up. */

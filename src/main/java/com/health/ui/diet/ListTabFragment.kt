@@ -266,11 +266,12 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
                         listUser.clear()
                         listUser.addAll(dataWrapper.data!!.result.stepCount!!)
                         setAdapter(listUser)
-                        // The whole local table is cleared and replaced with the rows for the
-                        // requested range. Rows outside the range are lost, including today's row
-                        // that init() reads.
-                        mHconnectDB.daoStepCounter().deleteStepCounterTable()
-                        mHconnectDB.daoStepCounter().insertStepCounterList(listUser)
+                        // The server's rows are stored for the dates that hold no local row. Local
+                        // rows, such as today's count that StepsService adds to and init() sends,
+                        // stay as they are, inside the range or not.
+                        mHconnectDB.daoStepCounter().insertStepCounterList(listUser.filter {
+                            mHconnectDB.daoStepCounter().getListByDate(it.stepCountDate).isEmpty()
+                        })
                     }
                 }
             }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,28 @@ public class DietExerciseTest extends AppTestBase {
 
         assertEquals("4321", serverSteps(TODAY));
         assertEquals("4321", shownSteps(rv));
+    }
+
+    /** Rule: listing a range without today keeps today's local count, which the server rows don't replace. */
+    @Test
+    public void pastRangeKeepsTodaysLocalSteps() throws Exception {
+        loginPatient();
+        seedSteps(AppointmentData.day(-1), "1800");
+        HconnectDB db = HconnectDB.Companion.getInstance(RuntimeEnvironment.getApplication());
+        db.daoStepCounter().deleteStepCounterTable();
+        db.daoStepCounter().insertStepCounter(new StepCount(0, TODAY, "4321", ""));
+        DietExerciseActivity a = Robolectric.buildActivity(DietExerciseActivity.class).setup().get();
+        idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f0") != null, 5000);
+        View list = a.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        list.findViewById(R.id.tvFromDate).performClick();
+        AppointmentData.pickDate(-1);
+        list.findViewById(R.id.tvToDate).performClick();
+        AppointmentData.pickDate(-1);
+        RecyclerView rv = list.findViewById(R.id.rvList);
+        idleUntil(() -> "1800".equals(shownSteps(rv)), 10000);
+
+        assertEquals("4321", db.daoStepCounter().getListByDate(TODAY).get(0).getSteps());
+        assertEquals("1800", db.daoStepCounter().getListByDate(AppointmentData.day(-1)).get(0).getSteps());
     }
 
     private static void seedSteps(String day, String steps) {

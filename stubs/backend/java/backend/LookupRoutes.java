@@ -216,7 +216,7 @@ final class LookupRoutes {
             return Backend.ok(result("hospitalList", out));
         });
 
-        // Slots: the schedule windows of the requested date's weekday (the app's DayofWeek is not reliable);
+        // Slots: the schedule windows of the requested date's weekday (which the app also sends as DayofWeek);
         // booked times are the "appointment" records of that doctor on that date.
         b.route("api/BookAppointment/GetDocorScheduleSlotVFive", r -> {
             Date date = parseDate(r.str("Date"));

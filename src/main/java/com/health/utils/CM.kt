@@ -74,6 +74,7 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import java.net.UnknownHostException
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -1412,6 +1413,15 @@ object CM {
     fun daysOfWeek(): String {
         // Calendar numbering: 1 is Sunday through 7 for Saturday.
         return Calendar.getInstance().get(Calendar.DAY_OF_WEEK).toString()
+    }
+
+    /**
+     * The same numbering for a "yyyy-MM-dd" date, such as a slot lookup's; today's when it can't be read.
+     */
+    fun daysOfWeek(date: String): String {
+        val calendar = Calendar.getInstance()
+        SimpleDateFormat("yyyy-MM-dd", CV.LOCALE_USE_DATEFORMAT).parse(date, ParsePosition(0))?.let { calendar.time = it }
+        return calendar.get(Calendar.DAY_OF_WEEK).toString()
     }
 
 

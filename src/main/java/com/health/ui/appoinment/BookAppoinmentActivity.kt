@@ -208,7 +208,7 @@ class BookAppoinmentActivity : BaseActivity<ActivityBookAppoinmentBinding>(), Vi
             request.hospitalAddressIdId = hospitalid
             // The slot lookup takes the date as "yyyy-MM-dd", unlike the booking request.
             request.date = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd", binding.edtDate.text.toString().trim())
-            request.dayofWeek = CM.daysOfWeek()
+            request.dayofWeek = CM.daysOfWeek(request.date)
             mViewModelAppointment.viewModelDoctorScheduleSlot(request)?.observe(this, {
                 dismissProgressDialog()
                 if (it.data == null) {

@@ -370,7 +370,7 @@ class AddMyHealthActivity : BaseActivity<ActivityAddMyHealthBinding>(),
                 "dd MMM yyyy",
                 "yyyy-MM-dd", binding.edtDateHospital.text.toString()
             )
-            request.dayofWeek = "6"
+            request.dayofWeek = CM.daysOfWeek(request.date)
 
             mViewModelAppointment.viewModelDoctorScheduleSlot(request)?.observe(
                 mActivity,

@@ -145,7 +145,7 @@ class AddDoctorAppointment : BaseActivity<ActivityAddDoctorAppointmentBinding>()
             request.doctorId = (CM.getSp(mActivity, "PREFS_DOCTORID", 0) as Int).toString()
             request.hospitalAddressIdId = hospitalid
             request.date=CM.converDateFormate("dd MMM yyyy","yyyy-MM-dd",binding.edtDate.text.toString())
-            request.dayofWeek="6"
+            request.dayofWeek=CM.daysOfWeek(request.date)
             val data = mViewModelAppointment.viewModelDoctorScheduleSlot(
                 request)
             data?.observe(mActivity as LifecycleOwner, object : Observer<DataWrapper<ModelDocotorScheduleSlotResponse>> {

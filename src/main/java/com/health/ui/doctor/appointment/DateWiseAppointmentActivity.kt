@@ -366,7 +366,7 @@ class DateWiseAppointmentActivity : BaseActivity<ActivityDateWiseAppointmentBind
             request.doctorId = (CM.getSp(mActivity, "PREFS_DOCTORID", 0) as Int).toString()
             request.hospitalAddressIdId = hospitalAddressIdId
             request.date = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd", date)
-            request.dayofWeek = "6"
+            request.dayofWeek = CM.daysOfWeek(request.date)
 
             val response = mViewModelAppointment.viewModelDoctorScheduleSlot(request)
 

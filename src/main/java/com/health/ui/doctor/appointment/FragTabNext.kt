@@ -327,7 +327,7 @@ class FragTabNext : BaseFragment<FragmentNextBinding>(), SwipeRefreshLayout.OnRe
                 "dd MMM yyyy",
                 "yyyy-MM-dd", appointmentDate
             )
-            request.dayofWeek = "6"
+            request.dayofWeek = CM.daysOfWeek(request.date)
             val data: MutableLiveData<DataWrapper<ModelDocotorScheduleSlotResponse>>? =
                 mViewModelAppointment.viewModelDoctorScheduleSlot(request)
             data?.observe(context as LifecycleOwner, object : Observer<DataWrapper<ModelDocotorScheduleSlotResponse>> {

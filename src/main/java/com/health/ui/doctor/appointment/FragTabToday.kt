@@ -393,7 +393,7 @@ class FragTabToday : BaseFragment<FragmentTodayBinding>(),
             // The dialog shows dates as "dd MMM yyyy", and the slot request sends them as
             // "yyyy-MM-dd".
             model.date = CM.converDateFormate("dd MMM yyyy", "yyyy-MM-dd", date)
-            model.dayofWeek = "6"
+            model.dayofWeek = CM.daysOfWeek(model.date)
 
             val mData = mViewModelAppointment.viewModelDoctorScheduleSlot(model)
             mData?.observe(context as LifecycleOwner, Observer {

@@ -534,7 +534,7 @@ class DashBoardActivity : BaseActivity<ActivityDashboardBinding>() {
         if (checkInternetOption()) {
             val mobj = ModelTokenLogInOutRequest()
             mobj.userId = CM.getSp(this, "UserId", "").toString()
-            mobj.deviceId = CM.getSp(this, CV.PREF_LOGOUT, "") as String
+            mobj.deviceId = CM.getSp(this, CV.PREF_LOGOUT_ORG, "") as String
             mobj.deviceType = "A"
             mobj.tokenId = CM.getSp(this, CV.PREF_FCM_TOKEN, "") as String
             val mob = mViewModelDashBoard.viewModelOrgLogOut(mobj)

@@ -674,7 +674,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(),
         if (checkInternetOption()) {
             val request = ModelTokenLogInOutRequest()
             request.userId = CM.getSp(this, "UserId", "").toString()
-            request.deviceId = CM.getSp(this, CV.PREF_LOGOUT, "") as String
+            request.deviceId = CM.getSp(this, CV.PREF_LOGOUT_ORG, "") as String
             request.deviceType = "A"
             request.tokenId = CM.getSp(this, CV.PREF_FCM_TOKEN, "") as String
             mViewModelDashBoard.viewModelOrgLogOut(request)

@@ -269,9 +269,8 @@ class ListTabFragment : BaseFragment<FragmentListBinding>(),SwipeRefreshLayout.O
                         // The server's rows are stored for the dates that hold no local row. Local
                         // rows, such as today's count that StepsService adds to and init() sends,
                         // stay as they are, inside the range or not.
-                        mHconnectDB.daoStepCounter().insertStepCounterList(listUser.filter {
-                            mHconnectDB.daoStepCounter().getListByDate(it.stepCountDate).isEmpty()
-                        })
+                        val localDates = mHconnectDB.daoStepCounter().allSteps.map { it.stepCountDate }
+                        mHconnectDB.daoStepCounter().insertStepCounterList(listUser.filter { it.stepCountDate !in localDates })
                     }
                 }
             }
